@@ -36,6 +36,5 @@ data class MineGoodsBean(
      * The list adapter picks the row layout from this, so type must match a registered item type
      * or the row fails to bind.
      */
-    override val itemType: Int
-        get() = type
+    override fun getItemType(): Int = type
 }
