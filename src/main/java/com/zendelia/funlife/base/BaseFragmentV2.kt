@@ -14,7 +14,7 @@ abstract class BaseFragmentV2 : Fragment() {
     protected var mRootView: View? = null
     private var isInit = false
     protected var isLoad = false
-    abstract val layoutResId: Int
+    abstract fun getLayoutResId(): Int
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -29,7 +29,7 @@ abstract class BaseFragmentV2 : Fragment() {
         // The root view is inflated once and reused, so a fragment that comes back from the back
         // stack keeps its old view tree and state instead of inflating a new one.
         if (mRootView == null) {
-            mRootView = inflater.inflate(layoutResId, container, false)
+            mRootView = inflater.inflate(getLayoutResId(), container, false)
         }
         return mRootView!!
     }

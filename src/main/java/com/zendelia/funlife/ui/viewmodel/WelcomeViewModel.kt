@@ -22,7 +22,7 @@ class WelcomeViewModel : BaseViewModel() {
 
     val dialog = MutableLiveData<AppDialogBean?>()
 
-    private val service = NetworkService.getSplashService()
+    private val service = NetworkService.splashService
 
     fun requestSplash(isFromBackground: Boolean) {
         launch3({
@@ -48,7 +48,7 @@ class WelcomeViewModel : BaseViewModel() {
             // returning from background.
             if (!isFromBackground) {
                 if (Settings.AppState.firstOpen) {
-                    val dialogResponse = NetworkService.getHomeService()
+                    val dialogResponse = NetworkService.homeService
                         .getDialog(getDialogMapParma())
                     Log.e("WelcomeViewModel", "承接地址获取")
                     if (dialogResponse.code == 0) {

@@ -33,7 +33,7 @@ class GoodsShareActivity : BaseActivity() {
         setMyTitle("分享赚钱")
         backActivity()
         // Clipboard checking is switched off while this screen runs.
-        BaseApplication.getInstance().setCanCheckClip(false)
+        BaseApplication.getInstance().canCheckClip = false
         setShareImgData()
     }
 

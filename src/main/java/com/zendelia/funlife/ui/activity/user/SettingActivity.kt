@@ -30,8 +30,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
 
     private var agreementAdapter: AgreementAdapter? = null
     private var agreementList = ArrayList<AgreementBean>()
-    override val layoutId: Int
-        get() = R.layout.activity_setting
+    override fun getLayoutId(): Int = R.layout.activity_setting
 
     override fun initData() {
         binding.include.tvTitle.text="设置"

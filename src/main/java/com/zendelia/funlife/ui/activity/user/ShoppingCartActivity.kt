@@ -6,8 +6,7 @@ import com.zendelia.funlife.R
 import com.zendelia.funlife.base.BaseActivity
 
 class ShoppingCartActivity : BaseActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_shopping_cart
+    override fun getLayoutId(): Int = R.layout.activity_shopping_cart
 
     override fun initData() {
         setMyTitle("购物车")

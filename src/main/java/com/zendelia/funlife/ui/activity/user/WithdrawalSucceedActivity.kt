@@ -18,8 +18,7 @@ import com.youth.banner.indicator.CircleIndicator
 import retrofit2.Call
 
 class WithdrawalSucceedActivity : BaseActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_withdrawal_succeed
+    override fun getLayoutId(): Int = R.layout.activity_withdrawal_succeed
 
     override fun initData() {
         setMyTitle("提现成功")

@@ -1007,7 +1007,7 @@ abstract class BaseHomeOneFragment : BaseFragment() {
         val countDownView =
             zeroView?.findViewById<com.zendelia.funlife.ui.widget.countdown.CountdownView>(R.id.cv_zero)
         // 是否登录
-        countDownView?.isVisible = mActivity.isLogged()
+        countDownView?.isVisible = mActivity.isLogged
         // The countdown uses milliseconds from the seconds-based countdown field, which defaults
         // to 0.
         mActivity.runOnUiThread {

@@ -1,0 +1,131 @@
+package com.zendelia.funlife.ui.activity
+
+import android.content.Intent
+import android.provider.Settings
+import android.util.SparseArray
+import androidx.fragment.app.Fragment
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
+import com.zendelia.funlife.R
+import com.zendelia.funlife.base.BaseActivity
+import com.zendelia.funlife.bean.home.PopupNewVo
+import com.zendelia.funlife.constant.AppConstant
+import com.zendelia.funlife.constant.MessageEvent
+import com.zendelia.funlife.databinding.ActivityMainBinding
+import com.zendelia.funlife.utils.ext.isVip
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+
+/**
+ * The main screen: a page per bottom tab, 0 home, 1 earn cash (tasks and sign-in), 3 mall,
+ * 4 equity (members only) and 5 mine. The extra "JumpPage" and the events 10005/10006/10007/10003
+ * choose the tab.
+ */
+class MainActivity : BaseActivity() {
+
+    private val binding: ActivityMainBinding by ActivityViewBinding(ActivityMainBinding::class.java, this)
+
+    private val pages = SparseArray<Fragment>()
+
+    private var currentIndex = -1
+
+    override fun getLayoutId(): Int = R.layout.activity_main
+
+    override fun initData() {
+        EventBus.getDefault().register(this)
+        switchTab(intent.getIntExtra("JumpPage", 0))
+    }
+
+    override fun initListener() {
+        binding.llHome.setOnClickListener {
+            // Tapping home while on home takes its lists back to the top.
+            if (currentIndex == 0) sendMessage(10002) else switchTab(0)
+        }
+        binding.llEarnCash.setOnClickListener { switchTab(1) }
+        binding.llMall.setOnClickListener { switchTab(3) }
+        binding.llEquity.setOnClickListener { switchTab(4) }
+        binding.llMine.setOnClickListener { switchTab(5) }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        if (intent.hasExtra("JumpPage")) switchTab(intent.getIntExtra("JumpPage", 0))
+    }
+
+    /**
+     * Shows the page of the tab; pages are made on first use and kept, hidden, while another tab
+     * is shown.
+     */
+    private fun switchTab(index: Int) {
+        if (index == 4 && !isVip()) {
+            // Non-members get the equity screen instead (issue 15): EquityActivity joins here.
+            return
+        }
+        if (index == currentIndex) return
+        val transaction = supportFragmentManager.beginTransaction()
+        pages[currentIndex]?.let { transaction.hide(it) }
+        val page = pages[index]
+        if (page == null) {
+            val newPage = createPage(index)
+            pages.put(index, newPage)
+            transaction.add(R.id.frame_layout, newPage, "tab$index")
+        } else {
+            transaction.show(page)
+        }
+        transaction.commitAllowingStateLoss()
+        currentIndex = index
+        AppConstant.mainIndex = index
+        binding.llHome.isSelected = index == 0
+        binding.llEarnCash.isSelected = index == 1
+        binding.llMall.isSelected = index == 3
+        binding.llEquity.isSelected = index == 4
+        binding.llMine.isSelected = index == 5
+    }
+
+    /**
+     * The tab pages come with their own issues (home, tasks, mall, equity, mine); until a tab has
+     * its page it shows an empty one.
+     */
+    private fun createPage(index: Int): Fragment = when (index) {
+        else -> Fragment()
+    }
+
+    @Subscribe
+    fun getCode(event: MessageEvent) {
+        when (event.mCode) {
+            10003 -> switchTab(3)
+            10005 -> switchTab(1)
+            10006 -> switchTab(4)
+            10007 -> switchTab(5)
+        }
+    }
+
+    /**
+     * Opens the system's notification settings for this app.
+     */
+    fun openNotificationSetting() {
+        val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+        startActivity(intent)
+    }
+
+    /**
+     * Follows the link of an operation popup tapped on this screen.
+     */
+    fun operateJump(data: PopupNewVo?) {
+        data ?: return
+        redirectJump(data.redirectType, data.name, data.redirectUrl, 0, 0)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        // The retention dialog on leaving (issue 13, HomeBackInterceptDialog) joins here.
+        @Suppress("DEPRECATION")
+        super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+}
