@@ -26,7 +26,8 @@ import java.util.zip.ZipInputStream;
  * <ol>
  *   <li>unzips each AAR into target/aar/NAME/ and the classes of its classes.jar and libs/*.jar
  *       into target/classes (test AARs: target/test-classes), which is on every class path:
- *       kotlinc's, javac's and surefire's;
+ *       kotlinc's, javac's and surefire's, with support-library names rewritten to AndroidX
+ *       (see {@link #jetify});
  *   <li>rewrites what aapt v1 can't read in the libraries' res/ (see {@link #fix});
  *   <li>runs aapt over src/main/res + every AAR's res/ (+ src/main/assets): the app's R.java and
  *       target/resources.ap_ (read by Robolectric, see com/android/tools/test_config.properties);
@@ -132,8 +133,81 @@ public class AndroidResources {
       if (e.isDirectory() || e.getName().equals("META-INF/MANIFEST.MF")) continue;
       Path f = safe(classesDir, e.getName());
       Files.createDirectories(f.getParent());
-      Files.copy(jar, f, StandardCopyOption.REPLACE_EXISTING);
+      if (e.getName().endsWith(".class")) {
+        Files.write(f, jetify(jar.readAllBytes()));
+      } else {
+        Files.copy(jar, f, StandardCopyOption.REPLACE_EXISTING);
+      }
     }
+  }
+
+  /** Support-library classes that some AARs (SmartRefreshLayout 2.x on Maven Central) were
+   *  compiled against, and their AndroidX names: what Gradle's jetifier does to them. */
+  static final Map<String, String> JETIFIED = Map.ofEntries(
+      Map.entry("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+      Map.entry("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+      Map.entry("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"),
+      Map.entry("android/support/v4/app/FragmentActivity", "androidx/fragment/app/FragmentActivity"),
+      Map.entry("android/support/v4/app/FragmentManager", "androidx/fragment/app/FragmentManager"),
+      Map.entry("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
+      Map.entry("android/support/v4/view/NestedScrollingChild", "androidx/core/view/NestedScrollingChild"),
+      Map.entry("android/support/v4/view/NestedScrollingChildHelper", "androidx/core/view/NestedScrollingChildHelper"),
+      Map.entry("android/support/v4/view/NestedScrollingParent", "androidx/core/view/NestedScrollingParent"),
+      Map.entry("android/support/v4/view/NestedScrollingParent2", "androidx/core/view/NestedScrollingParent2"),
+      Map.entry("android/support/v4/view/NestedScrollingParentHelper", "androidx/core/view/NestedScrollingParentHelper"),
+      Map.entry("android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"),
+      Map.entry("android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"),
+      Map.entry("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+      Map.entry("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
+      Map.entry("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"));
+  static final Pattern SUPPORT_NAME = Pattern.compile("android/support/[\\w/]+");
+
+  /** Rewrites the support-library names in a class file's constant pool (Utf8 entries) to AndroidX. */
+  static byte[] jetify(byte[] b) {
+    if (!new String(b, StandardCharsets.ISO_8859_1).contains("android/support/")) return b;
+    java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(b);
+    java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(b.length + 256);
+    java.io.DataOutputStream d = new java.io.DataOutputStream(out);
+    try {
+      d.write(b, 0, 10);
+      in.position(8);
+      int count = in.getShort() & 0xffff;
+      for (int i = 1; i < count; i++) {
+        int tag = in.get();
+        int start = in.position();
+        switch (tag) {
+          case 1: {
+            byte[] u = new byte[in.getShort() & 0xffff];
+            in.get(u);
+            String s = new String(u, StandardCharsets.UTF_8);
+            Matcher m = SUPPORT_NAME.matcher(s);
+            StringBuilder sb = new StringBuilder();
+            while (m.find()) {
+              String name = m.group(), to = JETIFIED.get(name);
+              if (to == null && name.startsWith("android/support/annotation/")) {
+                to = "androidx/annotation/" + name.substring("android/support/annotation/".length());
+              }
+              m.appendReplacement(sb, Matcher.quoteReplacement(to == null ? name : to));
+            }
+            m.appendTail(sb);
+            d.writeByte(1);
+            d.writeUTF(sb.toString());
+            continue;
+          }
+          case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: in.position(start + 4); break;
+          case 5: case 6: in.position(start + 8); i++; break;
+          case 7: case 8: case 16: case 19: case 20: in.position(start + 2); break;
+          case 15: in.position(start + 3); break;
+          default: throw new IllegalStateException("constant pool tag " + tag);
+        }
+        d.writeByte(tag);
+        d.write(b, start, in.position() - start);
+      }
+      d.write(b, in.position(), b.length - in.position());
+    } catch (IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
+    return out.toByteArray();
   }
 
   static final Pattern MACRO = Pattern.compile("<macro\\s+name=\"([^\"]+)\"\\s*>(.*?)</macro>", Pattern.DOTALL);
