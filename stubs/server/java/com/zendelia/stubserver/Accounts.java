@@ -1,0 +1,298 @@
+/*
+ * Stand-in for the app's backend: the stateful part of StubServer. Holds users in memory (SMS
+ * codes, tokens, withdrawable balance and bound account, gold beans and sign-in days, search
+ * history), starting each from the "user" template of data.json. Membership stays off unless a
+ * test calls makeMember.
+ */
+package com.zendelia.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+class Accounts {
+
+    private static class User {
+        final String phone;
+        final String token = UUID.randomUUID().toString().replace("-", "");
+        boolean member;
+        BigDecimal balance;
+        int beans;
+        String accountNo = "";
+        String realName = "";
+        LocalDate lastSign;
+        LocalDate doubled;
+        int streak;
+        final List<JsonObject> withdrawals = new ArrayList<>();
+        final List<String> history = new ArrayList<>();
+
+        User(String phone, BigDecimal balance) {
+            this.phone = phone;
+            this.balance = balance;
+        }
+    }
+
+    private static final StubServer.Refusal NOT_SIGNED_IN = new StubServer.Refusal(401, "请先登录");
+
+    final Path dataDir;
+    private final JsonObject data;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private final Map<String, User> byPhone = new ConcurrentHashMap<>();
+    private final Map<String, User> byToken = new ConcurrentHashMap<>();
+
+    Accounts(JsonObject data, Path dataDir) throws IOException {
+        this.data = data;
+        this.dataDir = Files.createDirectories(dataDir);
+    }
+
+    Path smsFile() {
+        return dataDir.resolve("sms.txt");
+    }
+
+    String lastSmsCode(String phone) {
+        return codes.get(phone);
+    }
+
+    void makeMember(String phone) {
+        userOf(phone).member = true;
+    }
+
+    void setBalance(String phone, BigDecimal yuan) {
+        userOf(phone).balance = yuan;
+    }
+
+    /** A keyword searched by a signed-in user goes to the front of their history. */
+    void rememberSearch(StubServer.Req q, String keyword) {
+        User u = byToken.get(q.token);
+        if (u != null) {
+            synchronized (u) {
+                u.history.remove(keyword);
+                u.history.add(0, keyword);
+            }
+        }
+    }
+
+    JsonElement handle(String kind, JsonObject r, StubServer.Req q) {
+        switch (kind) {
+            case "sendCode":
+                return sendCode(q.param("mobileNo"));
+            case "login":
+                return login(q);
+            case "refuse":
+                throw new StubServer.Refusal(1, r.get("msg").getAsString());
+            default:
+                break;
+        }
+        User u = byToken.get(q.token);
+        if (u == null) {
+            throw NOT_SIGNED_IN;
+        }
+        synchronized (u) {
+            switch (kind) {
+                case "user":
+                    return user(u);
+                case "checkVip":
+                    return new com.google.gson.JsonPrimitive(u.member);
+                case "signIn":
+                    return signIn(u, "Y".equals(q.param("toSign")));
+                case "doubleSign":
+                    return doubleSign(u);
+                case "bindAccount":
+                    return bindAccount(u, q);
+                case "withdraw":
+                    return withdraw(u, q);
+                case "withdrawals":
+                    return page(u.withdrawals, q);
+                case "history":
+                    return history(u);
+                case "clearHistory":
+                    u.history.clear();
+                    return JsonNull.INSTANCE;
+                default:
+                    throw new IllegalStateException("unknown route kind " + kind);
+            }
+        }
+    }
+
+    // ---- sign-in by SMS code ----
+
+    /** The stand-in for an SMS gateway: the code is appended to sms.txt and kept for lastSmsCode. */
+    private JsonElement sendCode(String phone) {
+        if (!phone.matches("1\\d{10}")) {
+            throw new StubServer.Refusal(1, "手机号格式不正确");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(phone, code);
+        try {
+            Files.writeString(smsFile(), LocalDateTime.now() + " " + phone + " " + code + "\n",
+                StandardCharsets.UTF_8, StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new com.google.gson.JsonPrimitive("验证码已发送");
+    }
+
+    private JsonElement login(StubServer.Req q) {
+        String phone = q.first(names("mobileNo", "mobile", "phone"));
+        String code = q.first(names("code", "smsCode", "verifyCode"));
+        if (code.isEmpty() || !code.equals(codes.get(phone))) {
+            throw new StubServer.Refusal(1, "验证码错误");
+        }
+        codes.remove(phone);
+        User u = userOf(phone);
+        JsonObject out = template("login");
+        out.addProperty("token", u.token);
+        out.addProperty("mobileNo", phone);
+        return out;
+    }
+
+    private User userOf(String phone) {
+        return byPhone.computeIfAbsent(phone, p -> {
+            User u = new User(p, template("user").getAsJsonObject("user").get("balance").getAsBigDecimal());
+            byToken.put(u.token, u);
+            return u;
+        });
+    }
+
+    private JsonObject user(User u) {
+        JsonObject out = template("user");
+        JsonObject user = out.getAsJsonObject("user");
+        user.addProperty("mobileNo", u.phone);
+        user.addProperty("nickName", "用户" + u.phone.substring(7));
+        user.addProperty("vipStatus", u.member ? 1 : 0);
+        user.addProperty("vipLevel", u.member ? 2 : 0);
+        user.addProperty("balance", u.balance.toPlainString());
+        user.addProperty("goldBean", u.beans);
+        user.addProperty("alipayAccount", u.accountNo);
+        user.addProperty("realName", u.realName);
+        return out;
+    }
+
+    // ---- gold beans: one sign-in a day, doubled once ----
+
+    private JsonElement signIn(User u, boolean toSign) {
+        LocalDate today = LocalDate.now();
+        int reward = 0;
+        if (toSign && !today.equals(u.lastSign)) {
+            u.streak = today.minusDays(1).equals(u.lastSign) ? u.streak % 7 + 1 : 1;
+            u.lastSign = today;
+            reward = rewardOf(u.streak);
+            u.beans += reward;
+        }
+        JsonObject out = template("signIn");
+        JsonArray days = out.getAsJsonArray("sevenDaySignVos");
+        int signedToday = today.equals(u.lastSign) ? u.streak : 0;
+        int done = signedToday > 0 ? signedToday : today.minusDays(1).equals(u.lastSign) ? u.streak % 7 : 0;
+        for (int i = 0; i < days.size(); i++) {
+            days.get(i).getAsJsonObject().addProperty("haveSigned", i < done ? 1 : 0);
+        }
+        out.addProperty("amount", String.valueOf(signedToday > 0 ? rewardOf(signedToday) : reward));
+        out.addProperty("remainSignDay", 7 - done);
+        out.addProperty("goldBean", u.beans);
+        out.addProperty("todaySigned", signedToday > 0);
+        return out;
+    }
+
+    private JsonElement doubleSign(User u) {
+        LocalDate today = LocalDate.now();
+        if (!today.equals(u.lastSign)) {
+            throw new StubServer.Refusal(1, "今日还未签到");
+        }
+        if (today.equals(u.doubled)) {
+            throw new StubServer.Refusal(1, "今日已领取双倍奖励");
+        }
+        u.doubled = today;
+        u.beans += rewardOf(u.streak);
+        return new com.google.gson.JsonPrimitive(String.valueOf(rewardOf(u.streak)));
+    }
+
+    private int rewardOf(int day) {
+        JsonArray days = data.getAsJsonObject("signIn").getAsJsonArray("sevenDaySignVos");
+        return days.get(day - 1).getAsJsonObject().get("amount").getAsInt();
+    }
+
+    // ---- balance and withdrawals ----
+
+    private JsonElement bindAccount(User u, StubServer.Req q) {
+        if (q.param("accountNo").isEmpty() || q.param("realName").isEmpty()) {
+            throw new StubServer.Refusal(1, "请填写支付宝账号和真实姓名");
+        }
+        u.accountNo = q.param("accountNo");
+        u.realName = q.param("realName");
+        return new com.google.gson.JsonPrimitive("绑定成功");
+    }
+
+    private JsonElement withdraw(User u, StubServer.Req q) {
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(q.first(names("amount", "withdrawAmount", "money")));
+        } catch (NumberFormatException e) {
+            throw new StubServer.Refusal(1, "请选择提现金额");
+        }
+        if (u.accountNo.isEmpty()) {
+            throw new StubServer.Refusal(1, "请先绑定支付宝账号");
+        }
+        if (amount.signum() <= 0 || amount.compareTo(u.balance) > 0) {
+            throw new StubServer.Refusal(1, "提现金额超过可提现余额");
+        }
+        u.balance = u.balance.subtract(amount);
+        JsonObject record = new JsonObject();
+        record.addProperty("id", String.valueOf(u.withdrawals.size() + 1));
+        record.addProperty("amount", amount.toPlainString());
+        record.addProperty("accountNo", u.accountNo);
+        record.addProperty("status", 0);
+        record.addProperty("createTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        u.withdrawals.add(0, record);
+        return new com.google.gson.JsonPrimitive("提现申请已提交");
+    }
+
+    private static JsonElement page(List<JsonObject> rows, StubServer.Req q) {
+        int size = q.param("pageSize").isEmpty() ? 10 : Integer.parseInt(q.param("pageSize"));
+        int pageNo = q.param("pageNumber").isEmpty() ? 1 : Math.max(1, Integer.parseInt(q.param("pageNumber")));
+        JsonArray out = new JsonArray();
+        for (int i = (pageNo - 1) * size; i < Math.min(rows.size(), pageNo * size); i++) {
+            out.add(rows.get(i));
+        }
+        return out;
+    }
+
+    private JsonElement history(User u) {
+        JsonArray out = new JsonArray();
+        for (String word : u.history) {
+            JsonObject row = new JsonObject();
+            row.addProperty("searchContent", word);
+            out.add(row);
+        }
+        return out;
+    }
+
+    private JsonObject template(String name) {
+        return JsonParser.parseString(data.get(name).toString()).getAsJsonObject();
+    }
+
+    private static JsonArray names(String... names) {
+        JsonArray a = new JsonArray();
+        for (String n : names) {
+            a.add(n);
+        }
+        return a;
+    }
+}
