@@ -1,0 +1,27 @@
+// Stand-in for LitePal (org.litepal), which no registry serves: the query that
+// LitePal.where("column = ?", value...) starts; values are bound as parameters.
+package org.litepal;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class FluentQuery {
+
+    private final String where;
+    private final String[] args;
+
+    FluentQuery(String... conditions) {
+        this.where = conditions.length > 0 ? conditions[0] : null;
+        this.args = conditions.length > 1 ? Arrays.copyOfRange(conditions, 1, conditions.length) : null;
+    }
+
+    public <T> List<T> find(Class<T> modelClass) {
+        return LitePal.query(modelClass, where, args, null, null);
+    }
+
+    /** The first matching row in insertion order, or null. */
+    public <T> T findFirst(Class<T> modelClass) {
+        List<T> rows = LitePal.query(modelClass, where, args, "id", "1");
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+}
