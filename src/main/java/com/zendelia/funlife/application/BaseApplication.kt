@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.Uri
 import com.blankj.utilcode.util.Utils
 import com.zendelia.funlife.net.UrlPath
+import org.litepal.LitePal
 
 /**
  * The app's process: it points the network and web addresses at the server the "server" setting
@@ -30,6 +31,7 @@ open class BaseApplication : Application() {
         super.onCreate()
         instance = this
         Utils.init(this)
+        LitePal.initialize(this)
         setServer(UrlPath.getServer(this))
     }
 

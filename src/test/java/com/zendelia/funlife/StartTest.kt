@@ -1,0 +1,131 @@
+package com.zendelia.funlife
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import com.zendelia.funlife.application.BaseApplication
+import com.zendelia.funlife.constant.AppConstant
+import com.zendelia.funlife.ui.activity.MainActivity
+import com.zendelia.funlife.utils.ConfigUtils
+import com.zendelia.stubserver.StubServer
+import com.zendelia.urlswitch.SP
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.UUID
+
+/**
+ * The app process of these tests: before the app's own start it points the "server" and
+ * "secret" settings at the stand-in server, as a user's device would have them.
+ */
+class StandInServerApp : BaseApplication() {
+    override fun onCreate() {
+        SP.getPublic(this).putString("server", "http://127.0.0.1:$port")
+        SP.getPublic(this).putString("secret", secret)
+        super.onCreate()
+    }
+
+    companion object {
+        val secret = UUID.randomUUID().toString()
+        val server = StubServer(secret)
+        val port: Int by lazy { server.start(0) }
+    }
+}
+
+/** Opens the app the way the launcher does: the activity the manifest marks MAIN/LAUNCHER. */
+fun launchApp(): Activity {
+    val context = ApplicationProvider.getApplicationContext<BaseApplication>()
+    val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** Runs the main looper, where HTTP answers arrive, until [done] or 10 s pass. */
+fun idleUntil(done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
+        Thread.sleep(20)
+    }
+    return false
+}
+
+fun shownDialog(activity: Activity, tag: String): DialogFragment? =
+    ((activity as AppCompatActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)
+        ?.takeIf { it.dialog?.isShowing == true }
+
+fun click(dialog: DialogFragment, id: Int) {
+    dialog.requireView().findViewById<View>(id).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInServerApp::class)
+class StartTest {
+
+    /** Static stores outlive one test's app, so each test starts from a first-time user. */
+    @Before
+    fun firstStart() {
+        ConfigUtils.setAgreeProtocol(ApplicationProvider.getApplicationContext(), false)
+        AppConstant.privacyAgreementCheck = true
+    }
+
+    @Test
+    fun startShowsThePrivacyDialogFirst() {
+        val welcome = launchApp()
+        assertNotNull(shownDialog(welcome, "protocol"))
+        assertNull(shadowOf(welcome).peekNextStartedActivity())
+    }
+
+    @Test
+    fun agreeingLoadsTheSplashAndOpensTheMainScreen() {
+        val welcome = launchApp()
+        click(shownDialog(welcome, "protocol")!!, R.id.dialog_protocol_privacy_consent)
+        assertTrue(idleUntil { shadowOf(welcome).peekNextStartedActivity() != null })
+
+        val next: Intent = shadowOf(welcome).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertTrue(welcome.isFinishing)
+        assertTrue(ConfigUtils.haveAgreeProtocol(welcome))
+        // The stand-in answers the privacy check with false; the splash chain stored it.
+        assertFalse(AppConstant.privacyAgreementCheck)
+        assertTrue(StandInServerApp.server.countOf("sale/base/screen/view.do") > 0)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertFalse(main.isFinishing)
+        assertEquals(0, AppConstant.mainIndex)
+    }
+
+    @Test
+    fun refusingBothDialogsNeverReachesTheMainScreen() {
+        val welcome = launchApp()
+        click(shownDialog(welcome, "protocol")!!, R.id.dialog_protocol_privacy_disagree)
+        click(shownDialog(welcome, "protocol_sec")!!, R.id.dialog_protocol_privacy_sec_disagree)
+
+        assertTrue(welcome.isFinishing)
+        assertNull(shadowOf(welcome).peekNextStartedActivity())
+        assertFalse(ConfigUtils.haveAgreeProtocol(welcome))
+    }
+
+    companion object {
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServerApp.server.stop()
+    }
+}
