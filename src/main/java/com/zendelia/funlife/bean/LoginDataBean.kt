@@ -1,0 +1,20 @@
+package com.zendelia.funlife.bean
+
+import java.io.Serializable
+
+/**
+ * The sign-in answer. Read whole by the callback stack and as BaseResponse<DataBean> by the
+ * coroutine stack, so the payload class is shared.
+ */
+data class LoginDataBean(
+    val code: Int = 0,
+    val message: String? = "",
+    val data: DataBean? = null,
+) : Serializable {
+
+    /**
+     * The signed-in account. Nothing in the code reads its fields yet; they come with the screen
+     * that does.
+     */
+    class DataBean : Serializable
+}

@@ -1,0 +1,9 @@
+package com.zendelia.funlife.bean
+
+import java.io.Serializable
+
+/**
+ * The answer of sale/youzan/login.
+ * Nothing in the code reads its fields yet; they come with the screen that does.
+ */
+class YouzanCookieBean : Serializable

@@ -1,0 +1,9 @@
+package com.zendelia.funlife.bean.mall
+
+import java.io.Serializable
+
+/**
+ * The answer of sale/shopmalls/listAll.
+ * Nothing in the code reads its fields yet; they come with the screen that does.
+ */
+class MallCategoryBean : Serializable
