@@ -79,14 +79,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Appends one row (an insert notification, or a full change when it is the first row). */
     public void addData(@NonNull T data) {
         mData.add(data);
-        notifyDataSetChanged();
+        notifyItemInserted(mData.size() - 1);
+        if (mData.size() == 1) notifyDataSetChanged();
     }
 
+    /** Appends rows (an insert notification, or a full change when they are the only rows). */
     public void addData(@NonNull Collection<? extends T> newData) {
         mData.addAll(newData);
-        notifyDataSetChanged();
+        notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
+        if (mData.size() == newData.size()) notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {

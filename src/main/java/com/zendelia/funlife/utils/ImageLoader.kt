@@ -1,0 +1,45 @@
+package com.zendelia.funlife.utils
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.widget.ImageView
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+
+/**
+ * Image loading through Glide. The source is a URL string or a drawable resource id; a null
+ * image view is skipped.
+ */
+object ImageLoader {
+
+    private val placeholder get() = ColorDrawable(Color.parseColor("#F2F2F2"))
+
+    /** Plain load, the view's scale type deciding the fit. */
+    fun load(requestManager: RequestManager, source: Any?, imageView: ImageView?) {
+        requestManager.load(source).into(imageView ?: return)
+    }
+
+    /** Load with a light grey placeholder while loading and when the load fails. */
+    fun loadImage(requestManager: RequestManager, source: Any?, imageView: ImageView?) {
+        requestManager.load(source)
+            .placeholder(placeholder)
+            .error(placeholder)
+            .into(imageView ?: return)
+    }
+
+    /** Centre-cropped, then [transformation] (rounded corners, for example), with the placeholder. */
+    fun loadImageWithTransform(
+        requestManager: RequestManager,
+        source: Any?,
+        imageView: ImageView?,
+        transformation: Transformation<Bitmap>,
+    ) {
+        requestManager.load(source)
+            .transform(CenterCrop(), transformation)
+            .placeholder(placeholder)
+            .error(placeholder)
+            .into(imageView ?: return)
+    }
+}
