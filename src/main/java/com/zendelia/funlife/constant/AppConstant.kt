@@ -22,6 +22,11 @@ object AppConstant {
 
     var isBSide =false
 
+    // Read both as the property and as isBSide(); the JVM name keeps the function apart from the
+    // property's getter, which Java callers use.
+    @JvmName("isBSideCall")
+    fun isBSide() = isBSide
+
 
     /**
      * 是否开通了支付宝签约

@@ -80,7 +80,7 @@ class WanRenPinAdapter(val activity: BaseActivity) :
                                 // Banner exposure is only reported while the main tab index is 0
                                 // and the row is visible, so off-screen or other-tab pages send
                                 // nothing.
-                                if (AppConstant.getMainIndex() == 0) {
+                                if (AppConstant.mainIndex == 0) {
                                     helper.itemView.isVisible {
                                         // Failures of the report call are swallowed by the empty
                                         // handler so a network error cannot crash the page change.
