@@ -255,10 +255,12 @@ class Accounts {
         }
         u.balance = u.balance.subtract(amount);
         JsonObject record = new JsonObject();
-        record.addProperty("id", String.valueOf(u.withdrawals.size() + 1));
         record.addProperty("amount", amount.toPlainString());
-        record.addProperty("accountNo", u.accountNo);
+        record.addProperty("withdrawAmount", amount.toPlainString());
         record.addProperty("status", 0);
+        record.addProperty("statusMsg", "审核中");
+        record.addProperty("approvalTime", 0L);
+        record.addProperty("approvalProcess", "提现到支付宝 " + u.accountNo);
         record.addProperty("createTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         u.withdrawals.add(0, record);
         return new com.google.gson.JsonPrimitive("提现申请已提交");
@@ -278,7 +280,7 @@ class Accounts {
         JsonArray out = new JsonArray();
         for (String word : u.history) {
             JsonObject row = new JsonObject();
-            row.addProperty("searchContent", word);
+            row.addProperty("searchName", word);
             out.add(row);
         }
         return out;

@@ -373,7 +373,7 @@ public class StubServer {
         if (match != null) {
             for (Map.Entry<String, JsonElement> m : match.entrySet()) {
                 String want = q.param(m.getKey());
-                JsonElement have = row.get(m.getValue().getAsString());
+                JsonElement have = field(row, m.getValue().getAsString());
                 if (!want.isEmpty() && (have == null || !have.getAsString().equals(want))) {
                     return false;
                 }
@@ -387,7 +387,7 @@ public class StubServer {
             return true;
         }
         for (JsonElement f : fields) {
-            JsonElement v = row.get(f.getAsString());
+            JsonElement v = field(row, f.getAsString());
             if (v != null && v.isJsonPrimitive() && v.getAsString().toLowerCase(Locale.ROOT).contains(keyword)) {
                 return true;
             }
@@ -395,9 +395,18 @@ public class StubServer {
         return false;
     }
 
-    private static BigDecimal number(JsonObject o, String field) {
-        JsonElement v = o.get(field);
+    private static BigDecimal number(JsonObject o, String path) {
+        JsonElement v = field(o, path);
         return v == null || !v.isJsonPrimitive() ? BigDecimal.ZERO : new BigDecimal(v.getAsString());
+    }
+
+    /** A row's field by a dotted path ("vipPrice.finalPrice"), or null. */
+    private static JsonElement field(JsonObject row, String path) {
+        JsonElement v = row;
+        for (String name : path.split("\\.")) {
+            v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(name) : null;
+        }
+        return v;
     }
 
     /** Banners by position code: "code" gives one list; "codes" (repeated) an object keyed by code. */
