@@ -15,9 +15,12 @@ import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.reflect.TypeToken
 import com.hjq.gson.factory.GsonFactory
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zendelia.funlife.bean.LocalCacheBean
+import com.zendelia.funlife.ui.widget.status_view.StatusView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -62,6 +65,43 @@ fun <T> getCacheListData(key: String, clazz: Class<T>): ArrayList<T> {
 
 private fun cachedJson(key: String): String? =
     LitePal.where("cacheKey = ?", key).findFirst(LocalCacheBean::class.java)?.cacheData
+
+/**
+ * Shows one loaded page of a paged list. The first page ([isRefresh]) replaces the list and ends
+ * the refresh: empty, it shows the empty view, otherwise the list (load-more enabled again). A
+ * later page is appended; an empty one ends paging ("no more data").
+ */
+fun <T> handleSuccessResult(
+    isRefresh: Boolean,
+    adapter: BaseQuickAdapter<T, *>?,
+    refreshLayout: RefreshLayout?,
+    list: List<T?>?,
+    multiView: StatusView?,
+) {
+    val rows: MutableList<T> = list.orEmpty().filterNotNull().toMutableList()
+    if (isRefresh) {
+        adapter?.setNewData(rows)
+        refreshLayout?.finishRefresh()
+        refreshLayout?.setNoMoreData(false)
+        if (rows.isEmpty()) multiView?.showEmptyView() else multiView?.showContentView()
+    } else {
+        adapter?.addData(rows)
+        if (rows.isEmpty()) refreshLayout?.finishLoadMoreWithNoMoreData() else refreshLayout?.finishLoadMore()
+    }
+}
+
+/**
+ * A page failed to load: refresh and load-more end and paging stops until the next refresh; on
+ * the first page the error view replaces the list, later pages keep what is shown.
+ */
+fun handleFailed(refreshLayout: RefreshLayout?, multiView: StatusView?, page: Int) {
+    refreshLayout?.finishRefresh()
+    refreshLayout?.finishLoadMoreWithNoMoreData()
+    if (page == 1) multiView?.showErrorView()
+}
+
+@JvmName("handleFailedOf")
+fun RefreshLayout.handleFailed(multiView: StatusView?, page: Int) = handleFailed(this, multiView, page)
 
 /** Deletes what web pages stored (local storage, databases and the web cache), as on logout. */
 fun deleteWebCache() {
