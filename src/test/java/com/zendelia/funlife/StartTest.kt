@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.zendelia.funlife.application.BaseApplication
 import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.ui.activity.MainActivity
@@ -48,7 +48,7 @@ class StandInServerApp : BaseApplication() {
 
 /** Opens the app the way the launcher does: the activity the manifest marks MAIN/LAUNCHER. */
 fun launchApp(): Activity {
-    val context = ApplicationProvider.getApplicationContext<BaseApplication>()
+    val context = RuntimeEnvironment.getApplication()
     val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent.component!!.className) as Class<Activity>
@@ -82,7 +82,7 @@ class StartTest {
     /** Static stores outlive one test's app, so each test starts from a first-time user. */
     @Before
     fun firstStart() {
-        ConfigUtils.setAgreeProtocol(ApplicationProvider.getApplicationContext(), false)
+        ConfigUtils.setAgreeProtocol(RuntimeEnvironment.getApplication(), false)
         AppConstant.privacyAgreementCheck = true
     }
 
