@@ -27,10 +27,12 @@ class StartApp {
         println("stand-in server on http://127.0.0.1:${StandInServerApp.port}")
         val welcome = launchApp()
         show(welcome)
-        val privacy = shownDialog(welcome, "protocol") ?: return
-        val consent = privacy.requireView().findViewById<TextView>(R.id.dialog_protocol_privacy_consent)
-        println("-> tap \"${consent.text}\"")
-        click(privacy, R.id.dialog_protocol_privacy_consent)
+        // A first start asks for consent; the user agrees.
+        shownDialog(welcome, "protocol")?.let { privacy ->
+            val consent = privacy.requireView().findViewById<TextView>(R.id.dialog_protocol_privacy_consent)!!
+            println("-> tap \"${consent.text}\" (${consent.resources.getResourceEntryName(consent.id)})")
+            click(privacy, R.id.dialog_protocol_privacy_consent)
+        }
         if (!idleUntil { shadowOf(welcome).peekNextStartedActivity() != null }) {
             println("no next screen within 10 s")
             return
@@ -44,8 +46,10 @@ class StartApp {
     private fun show(activity: Activity) {
         println("== ${activity.javaClass.simpleName}")
         texts(activity.window.decorView).forEach { println("  $it") }
-        (activity as AppCompatActivity).supportFragmentManager.fragments
-            .filterIsInstance<DialogFragment>()
+        val fragments = (activity as AppCompatActivity).supportFragmentManager.fragments
+        fragments.filter { it !is DialogFragment && it.isAdded && !it.isHidden }
+            .forEach { println("  [page ${it.tag}: ${it.javaClass.simpleName}]") }
+        fragments.filterIsInstance<DialogFragment>()
             .filter { it.dialog?.isShowing == true }
             .forEach { dialog ->
                 println("  [dialog ${dialog.javaClass.simpleName}]")

@@ -3,13 +3,18 @@ package com.zendelia.funlife
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import org.robolectric.RuntimeEnvironment
 import com.zendelia.funlife.application.BaseApplication
 import com.zendelia.funlife.constant.AppConstant
+import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.MainActivity
+import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.stubserver.StubServer
 import com.zendelia.urlswitch.SP
@@ -71,7 +76,7 @@ fun shownDialog(activity: Activity, tag: String): DialogFragment? =
         ?.takeIf { it.dialog?.isShowing == true }
 
 fun click(dialog: DialogFragment, id: Int) {
-    dialog.requireView().findViewById<View>(id).performClick()
+    dialog.requireView().findViewById<View>(id)!!.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
 
@@ -121,6 +126,37 @@ class StartTest {
         assertTrue(welcome.isFinishing)
         assertNull(shadowOf(welcome).peekNextStartedActivity())
         assertFalse(ConfigUtils.haveAgreeProtocol(welcome))
+    }
+
+    @Test
+    fun agreementLinkOpensThePageInTheWebScreen() {
+        val welcome = launchApp()
+        val content = shownDialog(welcome, "protocol")!!.requireView()
+            .findViewById<TextView>(R.id.dialog_protocol_privacy_content)!!
+        val text = content.text as Spanned
+        // The first link in the text is 《用户协议》.
+        text.getSpans(0, text.length, ClickableSpan::class.java).first().onClick(content)
+
+        val next = shadowOf(welcome).nextStartedActivity
+        assertEquals(WebContentActivity::class.java.name, next.component?.className)
+        val web = Robolectric.buildActivity(WebContentActivity::class.java, next).setup().get()
+        val loaded = shadowOf(web.binding.webView).lastLoadedUrl
+        // An app page gets the user parameters appended.
+        assertTrue(loaded.startsWith(UrlPath.URL_AGREEMENT_YHXY + "&token="))
+        assertEquals("用户协议", web.binding.includeWeb.tvTitle.text.toString())
+    }
+
+    @Test
+    fun mainScreenTabsFollowJumpPageAndEvents() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("JumpPage", 5)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        assertEquals(5, AppConstant.mainIndex)
+        main.sendMessage(10005)
+        assertEquals(1, AppConstant.mainIndex)
+        // The equity tab is for members only; a non-member stays where they are.
+        main.sendMessage(10006)
+        assertEquals(1, AppConstant.mainIndex)
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import com.zendelia.funlife.R
 import com.zendelia.funlife.base.BaseActivity
+import com.zendelia.funlife.pref.Settings
 import com.zendelia.funlife.ui.viewmodel.WelcomeViewModel
 import com.zendelia.funlife.ui.widget.dialog.protocol.ProtocolPrivacyDialog
 import com.zendelia.funlife.ui.widget.dialog.protocol.ProtocolPrivacySecDialog
@@ -23,6 +24,8 @@ class WelcomeActivity : BaseActivity() {
     override fun initData() {
         // The splash value is null when the request failed; the main screen opens either way.
         viewModel.splash.observe(this) {
+            // Once a start has got through, later starts skip the first-open home dialog.
+            if (it != null) Settings.AppState.firstOpen = false
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
