@@ -19,7 +19,6 @@ class BannerDataBean : Serializable {
      */
     data class DataBean(
         val id: Int? = 0,
-        val title: String? = "",
         val name: String? = "",
         val coverPic: String = "",
         val linkType: Int? = 0,
