@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.math.BigDecimal;
@@ -110,7 +111,7 @@ class Accounts {
                 case "user":
                     return user(u);
                 case "checkVip":
-                    return new com.google.gson.JsonPrimitive(u.member);
+                    return new JsonPrimitive(u.member);
                 case "signIn":
                     return signIn(u, "Y".equals(q.param("toSign")));
                 case "doubleSign":
@@ -147,7 +148,7 @@ class Accounts {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return new com.google.gson.JsonPrimitive("验证码已发送");
+        return new JsonPrimitive("验证码已发送");
     }
 
     private JsonElement login(StubServer.Req q) {
@@ -221,7 +222,7 @@ class Accounts {
         }
         u.doubled = today;
         u.beans += rewardOf(u.streak);
-        return new com.google.gson.JsonPrimitive(String.valueOf(rewardOf(u.streak)));
+        return new JsonPrimitive(String.valueOf(rewardOf(u.streak)));
     }
 
     private int rewardOf(int day) {
@@ -237,7 +238,7 @@ class Accounts {
         }
         u.accountNo = q.param("accountNo");
         u.realName = q.param("realName");
-        return new com.google.gson.JsonPrimitive("绑定成功");
+        return new JsonPrimitive("绑定成功");
     }
 
     private JsonElement withdraw(User u, StubServer.Req q) {
@@ -263,7 +264,7 @@ class Accounts {
         record.addProperty("approvalProcess", "提现到支付宝 " + u.accountNo);
         record.addProperty("createTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         u.withdrawals.add(0, record);
-        return new com.google.gson.JsonPrimitive("提现申请已提交");
+        return new JsonPrimitive("提现申请已提交");
     }
 
     private static JsonElement page(List<JsonObject> rows, StubServer.Req q) {
