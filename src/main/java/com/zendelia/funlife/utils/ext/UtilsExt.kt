@@ -9,10 +9,14 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import android.net.Uri
 import android.os.Build
 import android.view.View
 import com.blankj.utilcode.util.Utils
+import com.zendelia.funlife.bean.MineGoodsBean
 import com.zendelia.funlife.constant.MessageEvent
+import com.zendelia.funlife.net.UrlPath
+import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import org.greenrobot.eventbus.EventBus
 import java.math.BigDecimal
 
@@ -77,3 +81,42 @@ fun Activity.copyTextToWx(text: String) {
 /** The banner ids of these exposed views (the map's values), without empty or "null" ids. */
 fun Map<View, String>.getBannerIds(): List<String> =
     values.filter { it.isNotEmpty() && it != "null" }
+
+/** Opens [url] in the app's web screen (WebContentActivity); an empty url opens nothing. */
+fun goToWeb(context: Context?, url: String?) {
+    if (url.isNullOrEmpty()) return
+    val from = context ?: Utils.getApp()
+    val intent = Intent(from, WebContentActivity::class.java).putExtra("URL", url)
+    if (from !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    from.startActivity(intent)
+}
+
+@JvmName("goToWebFrom")
+fun Context.goToWeb(url: String?) = goToWeb(this, url)
+
+/**
+ * Whether opening this web link needs the user signed in: the app's pages open without sign-in
+ * only where their path says "withoutLogin"; a missing link counts as needing it.
+ */
+fun String?.webIsNeedLogin(): Boolean = isNullOrBlank() || !contains("withoutLogin")
+
+@JvmName("webIsNeedLoginOf")
+fun webIsNeedLogin(url: String?): Boolean = url.webIsNeedLogin()
+
+/** The crowd-buy (万人拼) goods page for this goods id. */
+fun Long?.getWRPDetailUrl(): String = UrlPath.WAN_REN_PIN_DETAIL + this
+
+@JvmName("getWRPDetailUrlOf")
+fun getWRPDetailUrl(id: Long?): String = id.getWRPDetailUrl()
+
+/**
+ * The 1688 goods page for this goods, telling the page where it was opened from: [scene] if
+ * given ("personalCenter" from the mine tab), else the goods' own scene.
+ */
+fun MineGoodsBean?.get1688GoodsDetailPage(scene: String? = null): String =
+    UrlPath.BASEURL_H5 + "#/customBack/fullscreen/goods1688Detail?productId=" +
+        Uri.encode(this?.productId.orEmpty()) + "&scene=" + Uri.encode(scene ?: this?.scene.orEmpty())
+
+@JvmName("get1688GoodsDetailPageOf")
+fun get1688GoodsDetailPage(bean: MineGoodsBean?, scene: String? = null): String =
+    bean.get1688GoodsDetailPage(scene)
