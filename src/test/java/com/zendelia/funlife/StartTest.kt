@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.util.UUID
 
 /**
@@ -157,6 +158,17 @@ class StartTest {
         // The equity tab is for members only; a non-member stays where they are.
         main.sendMessage(10006)
         assertEquals(1, AppConstant.mainIndex)
+    }
+
+    @Test
+    fun backOnTheMainScreenAsksBeforeLeaving() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        @Suppress("DEPRECATION")
+        main.onBackPressed()
+        assertFalse(main.isFinishing)
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_exit)!!.performClick()
+        assertTrue(main.isFinishing)
     }
 
     companion object {

@@ -11,6 +11,8 @@ import com.zendelia.funlife.bean.home.PopupNewVo
 import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.constant.MessageEvent
 import com.zendelia.funlife.databinding.ActivityMainBinding
+import com.zendelia.funlife.listener.DialogOpenListener
+import com.zendelia.funlife.ui.widget.dialog.HomeBackInterceptDialog
 import com.zendelia.funlife.utils.ext.isVip
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -117,11 +119,21 @@ class MainActivity : BaseActivity() {
         redirectJump(data.redirectType, data.name, data.redirectUrl, 0, 0)
     }
 
+    /**
+     * Back asks before leaving: the retention dialog's exit button closes the app, its other
+     * button stays.
+     */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        // The retention dialog on leaving (issue 13, HomeBackInterceptDialog) joins here.
-        @Suppress("DEPRECATION")
-        super.onBackPressed()
+        // Its ad seat, video mode and amount come with the back-intercept request (issue 13);
+        // until then it shows the layout's texts and the default amount.
+        val dialog = HomeBackInterceptDialog(this, null, 0, null)
+        dialog.setOnClickListener(object : DialogOpenListener {
+            override fun open() {
+                finish()
+            }
+        })
+        dialog.show()
     }
 
     override fun onDestroy() {

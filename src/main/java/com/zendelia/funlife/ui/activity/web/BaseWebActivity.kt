@@ -36,7 +36,8 @@ abstract class BaseWebActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        binding.includeWeb.btnBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        @Suppress("DEPRECATION")
+        binding.includeWeb.btnBack.setOnClickListener { onBackPressed() }
         binding.includeWeb.btnClose.setOnClickListener { finish() }
     }
 
