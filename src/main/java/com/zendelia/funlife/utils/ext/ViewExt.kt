@@ -4,6 +4,7 @@ import android.graphics.LinearGradient
 import android.graphics.Rect
 import android.graphics.Shader
 import android.graphics.drawable.GradientDrawable
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,11 +13,19 @@ import androidx.viewpager2.widget.MarginPageTransformer
 import com.youth.banner.Banner
 import com.youth.banner.transformer.ScaleInTransformer
 import com.youth.banner.util.BannerUtils
-import com.zendelia.funlife.utils.AntiShakeUtils
+import java.util.WeakHashMap
 
-/** A click listener that ignores a second tap on this view within a second. */
+private val lastClicks = WeakHashMap<View, Long>()
+
+/** A click listener that ignores a second tap on this view within a second of the last one it took. */
 fun View.setOnNotMultiClickListener(onClick: (View) -> Unit) {
-    setOnClickListener { if (!AntiShakeUtils.isInvalidClick(it)) onClick(it) }
+    setOnClickListener {
+        val now = SystemClock.elapsedRealtime()
+        val last = lastClicks[it]
+        if (last != null && now - last < 1000) return@setOnClickListener
+        lastClicks[it] = now
+        onClick(it)
+    }
 }
 
 /**
