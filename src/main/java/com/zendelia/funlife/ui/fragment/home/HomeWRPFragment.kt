@@ -21,20 +21,20 @@ class HomeWRPFragment(val tab: HomeGoodsTabsBean?) : BaseHomeOneFragment(){
      * text.
      */
     override fun loadList() {
-        viewModel.getBusinessList(getPage(), tab?.id.toString())
+        viewModel.getBusinessList(page, tab?.id.toString())
     }
 
     override fun initStatusView() {
         super.initStatusView()
         viewModel.listData.observe(this) {
             if (it == null) {
-                binding.homeRefreshLayout.handleFailed(null, getPage())
+                binding.homeRefreshLayout.handleFailed(null, page)
             } else {
-                handleSuccessResult(getPage() == 1, mAdapter, binding.homeRefreshLayout, it, null)
+                handleSuccessResult(page == 1, mAdapter, binding.homeRefreshLayout, it, null)
             }
             // This runs whether or not the load failed, so the first page always registers the
             // list view and result, even when the result is null.
-            if (getPage() == 1) {
+            if (page == 1) {
                 addViewToMap(binding.rvGoods, it)
             }
         }

@@ -39,7 +39,7 @@ class WanRenPinViewModel : BaseViewModel() {
                         // sort value. Groups whose sort is at or past the page's item count are
                         // never shown.
                         if (!dataItems.isNullOrEmpty()) {
-                            rows.add(CrowActiveListBean(data = dataItems, itemType = 2))
+                            rows.add(CrowActiveListBean(banner = dataItems, type = 2))
                         }
                     }
                     // 插入商品
@@ -53,7 +53,7 @@ class WanRenPinViewModel : BaseViewModel() {
                         // header always sits second, after the first row, whatever that row is. If
                         // rows is empty this add throws IndexOutOfBoundsException, which goes to
                         // onError.
-                        rows.add(1, CrowActiveListBean(bear = it, itemType = 1))
+                        rows.add(1, CrowActiveListBean(bearGoods = it, type = 1))
                     }
                 }
 
@@ -86,7 +86,7 @@ class WanRenPinViewModel : BaseViewModel() {
                         // Banner groups are keyed by sort and match the goods index in the same
                         // way as in getBusinessList.
                         if (!dataItems.isNullOrEmpty()) {
-                            rows.add(MineGoodsBean(data = dataItems, itemType = 2))
+                            rows.add(MineGoodsBean(banner = dataItems, type = 2))
                         }
                     }
                     // 插入商品
@@ -97,7 +97,7 @@ class WanRenPinViewModel : BaseViewModel() {
                 if (!AppConstant.isBSide) {
                     listHeader?.let {
                         // As above, index 1 requires at least one row, or add throws.
-                        rows.add(1, MineGoodsBean(bear = it, itemType = 1))
+                        rows.add(1, MineGoodsBean(bearGoods = it, type = 1))
                     }
                 }
 
