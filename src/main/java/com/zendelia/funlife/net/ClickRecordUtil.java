@@ -155,6 +155,14 @@ public class ClickRecordUtil {
         RequestAgent.getRetrofit().create(UrlPath.BuriedPoint.class).getMallBannerEvent(mParam).enqueue(new NoResultCallBack<>());
     }
 
+    //Banner曝光打点
+    public static void setExposure3(int bannerId,String behavior){
+        ArrayMap<String,Object> mParam=new ArrayMap<>();
+        mParam.put("bannerId",bannerId);
+        mParam.put("behavior",behavior);
+        RequestAgent.getRetrofit().create(UrlPath.BuriedPoint.class).getMallBannerEvent(mParam).enqueue(new NoResultCallBack<>());
+    }
+
     public static void searchSuccessRecord(int behavior,String searchBehaviorEnum,String goodsNo,int goodsSource){
         ArrayMap<String,Object> mParam=new ArrayMap<>();
         mParam.put("type",behavior);

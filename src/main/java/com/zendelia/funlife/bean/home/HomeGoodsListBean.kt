@@ -1,9 +1,13 @@
 package com.zendelia.funlife.bean.home
 
+import com.zendelia.funlife.bean.GoodsDataBean
 import java.io.Serializable
 
 /**
- * The answer of sale/goods/dispose/rebateSpecial.
- * Nothing in the code reads its fields yet; they come with the screen that does.
+ * The answer of sale/goods/dispose/rebateSpecial: one page of a goods tab's goods, and pageId, the
+ * paging session the later pages send back.
  */
-class HomeGoodsListBean : Serializable
+data class HomeGoodsListBean(
+    val rowList: ArrayList<GoodsDataBean>? = null,
+    val pageId: String? = "",
+) : Serializable

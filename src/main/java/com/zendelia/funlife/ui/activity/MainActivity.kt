@@ -11,6 +11,7 @@ import com.zendelia.funlife.bean.home.PopupNewVo
 import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.constant.MessageEvent
 import com.zendelia.funlife.databinding.ActivityMainBinding
+import com.zendelia.funlife.ui.fragment.home.HomeFragment
 import com.zendelia.funlife.utils.ext.isVip
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -87,6 +88,7 @@ class MainActivity : BaseActivity() {
      * its page it shows an empty one.
      */
     private fun createPage(index: Int): Fragment = when (index) {
+        0 -> HomeFragment()
         else -> Fragment()
     }
 

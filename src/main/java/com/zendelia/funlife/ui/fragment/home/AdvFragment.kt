@@ -42,7 +42,7 @@ class AdvFragment(private val bean: HomeTopAdvBean?, private val index: Int) : B
         BaseQuickAdapter<BannerDataBean.DataBean, BaseViewHolder>(R.layout.item_home_adv) {
         override fun convert(helper: BaseViewHolder, item: BannerDataBean.DataBean?) {
             helper.setImage(R.id.iv_img, item?.coverPic)
-                .setText(R.id.tv_name, item?.title)
+                .setText(R.id.tv_name, item?.name)
         }
     }
 }
