@@ -67,7 +67,7 @@ class MineGoodsAdapter(val activity: BaseActivity) :
                 // Any failure while wiring the banner is only printed, so a bad banner row leaves
                 // the cell empty instead of crashing the list.
                 try {
-                    val mBannerView = helper.getView<Banner>(R.id.banner_home)
+                    val mBannerView = helper.getView<Banner<String?, ImageRoundAdapter>>(R.id.banner_home)
                     val list = ArrayList<Any?>()
                     if (bean != null) {
                         bean.banner?.forEach {
