@@ -81,13 +81,15 @@ class HomeFragment : BaseFragment() {
     }
 
     /**
-     * Makes the pages once; tabs that come again later (a retry) leave them as they are. Meituan
-     * tabs are left out until their page (MeituanFragment) is in the app.
+     * Makes the pages once; tabs that come again later (a retry) leave them as they are. Only
+     * crowd-buy and 1688 tabs have their pages in the app yet: rebate goods tabs
+     * (HomeGoodsListFragment) wait for the goods detail screen their taps open, Meituan tabs for
+     * MeituanFragment.
      */
     private fun setTabs(list: List<HomeGoodsTabsBean>) {
         binding.multiView.showContentView()
         if (pages.isNotEmpty()) return
-        val tabs = list.filter { it.jumpType != TYPE_MEITUAN }
+        val tabs = list.filter { it.jumpType == TYPE_WRP || it.jumpType == TYPE_1688 }
         tabs.forEachIndexed { index, tab -> pages.add(createPage(index, tab)) }
         tabAdapter.setNewData(tabs)
         binding.viewPagerHome.adapter = object :
@@ -103,8 +105,7 @@ class HomeFragment : BaseFragment() {
         index == 0 && tab.jumpType == TYPE_WRP -> HomeWRPFragment(tab)
         index == 0 && tab.jumpType == TYPE_1688 -> Home1688Fragment(tab)
         tab.jumpType == TYPE_WRP -> WanRenPinFragment(tab)
-        tab.jumpType == TYPE_1688 -> GoodsList1688Fragment(tab)
-        else -> HomeGoodsListFragment(tab, index)
+        else -> GoodsList1688Fragment(tab)
     }
 
     private fun selectTab(position: Int) {
@@ -117,6 +118,5 @@ class HomeFragment : BaseFragment() {
         private const val CACHE_TABS = "home_goods_tabs"
         const val TYPE_WRP = "wrp"
         const val TYPE_1688 = "1688"
-        const val TYPE_MEITUAN = "meituan"
     }
 }
