@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewStub
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.annotation.LayoutRes
@@ -30,7 +31,8 @@ class StatusView : FrameLayout {
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        for (i in 0 until childCount) contentViews.add(getChildAt(i))
+        // A ViewStub is not content: showing it would inflate it, and the page decides that.
+        for (i in 0 until childCount) getChildAt(i).takeIf { it !is ViewStub }?.let { contentViews.add(it) }
     }
 
     fun config(builder: StatusViewBuilder) {

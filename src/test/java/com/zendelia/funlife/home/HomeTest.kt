@@ -1,0 +1,172 @@
+package com.zendelia.funlife.home
+
+import android.os.Looper
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.signature.ObjectKey
+import java.io.IOException
+import java.io.InputStream
+import android.view.View
+import com.zendelia.funlife.StandInServerApp
+import com.zendelia.funlife.R
+import com.zendelia.funlife.adapter.home.HomeGoodsTabAdapterNew
+import com.zendelia.funlife.adapter.home.WanRenPinAdapter
+import com.zendelia.funlife.bean.LocalCacheBean
+import com.zendelia.funlife.net.UrlPath
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.zendelia.funlife.ui.activity.MainActivity
+import com.zendelia.funlife.ui.activity.web.WebContentActivity
+import com.zendelia.funlife.ui.fragment.home.HomeFragment
+import com.zendelia.funlife.ui.fragment.home.HomeWRPFragment
+import com.zendelia.funlife.utils.ConfigUtils
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * The home tab of the main screen against the stand-in server: its goods tabs, the home page
+ * (the top half over the first tab's crowd-buy goods), paging, the error view and the sign-in
+ * gate on goods.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInServerApp::class)
+class HomeTest {
+
+    private val server get() = StandInServerApp.server
+    private lateinit var main: MainActivity
+
+    @Before
+    fun signedOutWithoutWebPictures() {
+        val app = RuntimeEnvironment.getApplication()
+        ConfigUtils.setUserToken(app, "")
+        LitePal.deleteAll(LocalCacheBean::class.java)
+        Glide.get(app).registry.replace(GlideUrl::class.java, InputStream::class.java, NoWebPictures())
+    }
+
+    /** Runs the main looper, moving its clock on (the pages lay out and animate), until [done]. */
+    private fun idleUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun openHome(): HomeFragment {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return main.supportFragmentManager.findFragmentByTag("tab0") as HomeFragment
+    }
+
+    private fun HomeFragment.homePage(): HomeWRPFragment? =
+        childFragmentManager.fragments.filterIsInstance<HomeWRPFragment>().firstOrNull()
+
+    private fun HomeFragment.goods(): WanRenPinAdapter? = homePage()?.binding?.rvGoods?.adapter as WanRenPinAdapter?
+
+    @Test
+    fun homeShowsTheTabsAndTheFirstPageOfGoods() {
+        val home = openHome()
+        assertTrue(idleUntil { (home.goods()?.itemCount ?: 0) > 0 })
+
+        val tabs = home.binding.rvHomeTab.adapter as HomeGoodsTabAdapterNew
+        // The rebate and Meituan tabs of the stand-in wait for their pages; the first tab is chosen.
+        assertEquals(listOf("精选", "万人拼", "家居"), tabs.data.map { it.title })
+        assertTrue(tabs.data[0].checked == true)
+        // The first page: 20 crowd-buy goods of the first tab's category, in the server's order.
+        assertEquals(20, home.goods()!!.itemCount)
+        assertEquals("竹纤维毛巾三条装", home.goods()!!.getItem(0)?.productName)
+        // The top half came too: the top ads' tabs.
+        assertTrue(idleUntil { home.homePage()!!.binding.rvAdvertTab.adapter?.itemCount == 2 })
+    }
+
+    @Test
+    fun loadMoreAppendsTheNextPage() {
+        val home = openHome()
+        assertTrue(idleUntil { (home.goods()?.itemCount ?: 0) > 0 })
+
+        // The list pulled up past its end: the layout turns to loading and asks for more.
+        val refresh = home.homePage()!!.binding.homeRefreshLayout
+        SmartRefreshLayout::class.java.getDeclaredMethod("setStateLoading", Boolean::class.java)
+            .apply { isAccessible = true }.invoke(refresh, true)
+        // The category has 24 goods: the second page adds the last 4.
+        assertTrue(idleUntil { home.goods()!!.itemCount == 24 })
+        assertEquals("卷纸十二卷", home.goods()!!.getItem(23)?.productName)
+    }
+
+    @Test
+    fun aFailedRequestShowsTheErrorViewAndRetryLoads() {
+        server.stop()
+        val home = openHome()
+        val retry = { home.binding.multiView.findViewById<View>(R.id.tv_retry) }
+        assertTrue(idleUntil { retry()?.isShown == true })
+        assertNull(home.homePage())
+
+        server.start(StandInServerApp.port)
+        retry()!!.performClick()
+        assertTrue(idleUntil { (home.goods()?.itemCount ?: 0) > 0 })
+        assertFalse(retry()!!.isShown)
+    }
+
+    @Test
+    fun theSignInGateStopsASignedOutTapOnGoods() {
+        val home = openHome()
+        assertTrue(idleUntil { (home.goods()?.itemCount ?: 0) > 0 })
+        val goods = home.goods()!!
+        // Row 2 is a goods item still on sale.
+        val tap = { goods.onItemClickListener.onItemClick(goods, home.requireView(), 2) }
+        val clicks = server.countOf("sale/count/point/countCrowdTransformation/noLogin", "goodsClick")
+
+        tap()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(main).nextStartedActivity)
+
+        ConfigUtils.setUserToken(main, "token-of-a-signed-in-user")
+        tap()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(WebContentActivity::class.java.name, opened.component?.className)
+        assertEquals(UrlPath.WAN_REN_PIN_DETAIL + goods.getItem(2)?.id, opened.getStringExtra("URL"))
+        assertTrue(idleUntil { server.countOf("sale/count/point/countCrowdTransformation/noLogin", "goodsClick") == clicks + 1 })
+    }
+
+    /** The stand-in's pictures are web addresses; tests talk to loopback only, so they all fail at once. */
+    private class NoWebPictures : ModelLoaderFactory<GlideUrl, InputStream>, ModelLoader<GlideUrl, InputStream> {
+        override fun build(factory: MultiModelLoaderFactory) = this
+        override fun teardown() {}
+        override fun handles(model: GlideUrl) = true
+        override fun buildLoadData(model: GlideUrl, width: Int, height: Int, options: Options) =
+            ModelLoader.LoadData(ObjectKey(model), object : DataFetcher<InputStream> {
+                override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) =
+                    callback.onLoadFailed(IOException("no web pictures in tests"))
+                override fun cleanup() {}
+                override fun cancel() {}
+                override fun getDataClass() = InputStream::class.java
+                override fun getDataSource() = DataSource.REMOTE
+            })
+    }
+
+    companion object {
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServerApp.server.stop()
+    }
+}
