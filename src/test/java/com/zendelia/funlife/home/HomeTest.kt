@@ -12,6 +12,7 @@ import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.signature.ObjectKey
 import java.io.IOException
+import java.net.BindException
 import java.io.InputStream
 import android.view.View
 import com.zendelia.funlife.StandInServerApp
@@ -32,6 +33,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -165,6 +167,16 @@ class HomeTest {
     }
 
     companion object {
+        /** The stand-in is shared by the test classes; one that ran before may have stopped it. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            try {
+                StandInServerApp.server.start(StandInServerApp.port)
+            } catch (running: BindException) {
+            }
+        }
+
         @AfterClass
         @JvmStatic
         fun stopServer() = StandInServerApp.server.stop()
