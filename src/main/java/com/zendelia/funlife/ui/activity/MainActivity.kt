@@ -11,8 +11,8 @@ import com.zendelia.funlife.bean.home.PopupNewVo
 import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.constant.MessageEvent
 import com.zendelia.funlife.databinding.ActivityMainBinding
-import com.zendelia.funlife.ui.fragment.home.HomeFragment
 import com.zendelia.funlife.listener.DialogOpenListener
+import com.zendelia.funlife.ui.fragment.home.HomeFragment
 import com.zendelia.funlife.ui.widget.dialog.HomeBackInterceptDialog
 import com.zendelia.funlife.utils.ext.isVip
 import org.greenrobot.eventbus.EventBus
