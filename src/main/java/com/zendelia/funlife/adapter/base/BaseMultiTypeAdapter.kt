@@ -74,7 +74,7 @@ abstract class BaseMultiTypeAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     }
 
     /** Makes the rows of one type from [layoutId] and binds them; binds nothing by default. */
-    open class BaseDelegateAdapter(@LayoutRes private val layoutId: Int) {
+    open class BaseDelegateAdapter(@param:LayoutRes private val layoutId: Int) {
 
         open fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder =
             BaseViewHolder(LayoutInflater.from(parent.context).inflate(layoutId, parent, false))

@@ -26,7 +26,7 @@ class AdvFragment(private val bean: HomeTopAdvBean?, private val index: Int) : B
     override fun getLayoutResId(): Int = R.layout.layout_fragment_adv
 
     override fun initStatusView() {
-        requireView().findViewById<RecyclerView>(R.id.rv_adv).adapter = mAdapter
+        requireView().findViewById<RecyclerView>(R.id.rv_adv)?.adapter = mAdapter
         mAdapter.setNewData(bean?.list)
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.getItem(position) ?: return@setOnItemClickListener
