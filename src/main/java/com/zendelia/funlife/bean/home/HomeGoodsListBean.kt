@@ -8,6 +8,6 @@ import java.io.Serializable
  * paging session the later pages send back.
  */
 data class HomeGoodsListBean(
-    val rowList: ArrayList<GoodsDataBean>? = null,
+    val rows: ArrayList<GoodsDataBean>? = null,
     val pageId: String? = "",
 ) : Serializable

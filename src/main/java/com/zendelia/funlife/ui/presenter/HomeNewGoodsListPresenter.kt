@@ -47,7 +47,7 @@ class HomeNewGoodsListPresenter(context: BaseActivity) :
                         return
                     }
                     response?.pageId?.takeIf { it.isNotEmpty() }?.let { view?.setPageId(it) }
-                    view?.setGoodsList(response?.rowList ?: ArrayList())
+                    view?.setGoodsList(response?.rows ?: ArrayList())
                 }
 
                 override fun onFail(code: Int, message: String?, errorData: String?) {

@@ -104,7 +104,7 @@ class HomeGoodsListFragment(val tab: HomeGoodsTabsBean? = null,val index:Int? = 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (!AntiShakeUtils.isInvalidClick(this@HomeGoodsListFragment.view)) {
                 if (!mActivity.shouldLoginFirst()) {
-                    var goodsItem = adapter.getItem(position)
+                    var goodsItem = adapter.getItem(position) as? GoodsDataBean
                     if(goodsItem?.activityFlag == 1){
                         // Items with activityFlag 1 are opened as goodsFrom 14. This changes the
                         // adapter's own item before the jump.
