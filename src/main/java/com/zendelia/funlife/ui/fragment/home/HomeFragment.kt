@@ -20,10 +20,10 @@ import com.zendelia.funlife.utils.saveCacheData
 
 /**
  * The home tab of the main screen: the goods tabs the server configures (sale/goods/dispose) over
- * a page per tab. The first tab, when it is a 1688 or crowd-buy tab, is the home page itself: the
- * top half (BaseHomeOneFragment) with that tab's goods under it. The other tabs show their goods by
- * kind (jumpType): crowd-buy (WanRenPinFragment), 1688 (GoodsList1688Fragment) or the shops'
- * rebate goods (HomeGoodsListFragment). The tabs are kept for offline use.
+ * a page per tab. The first tab is the home page itself: the top half (BaseHomeOneFragment) with
+ * that tab's crowd-buy (HomeWRPFragment) or 1688 (Home1688Fragment) goods under it. The other tabs
+ * show their goods by kind (jumpType): crowd-buy (WanRenPinFragment) or 1688
+ * (GoodsList1688Fragment). The tabs are kept for offline use.
  */
 class HomeFragment : BaseFragment() {
 
@@ -116,7 +116,7 @@ class HomeFragment : BaseFragment() {
 
     companion object {
         private const val CACHE_TABS = "home_goods_tabs"
-        const val TYPE_WRP = "wrp"
-        const val TYPE_1688 = "1688"
+        private const val TYPE_WRP = "wrp"
+        private const val TYPE_1688 = "1688"
     }
 }
