@@ -336,7 +336,8 @@ public class StubServer {
                 rows.add(row);
             }
         }
-        if (r.has("search") && !keyword.isEmpty()) {
+        near(r, q, rows);
+        if (r.has("search") && !keyword.isEmpty() && !r.has("noHistory")) {
             accounts.rememberSearch(q, keyword);
         }
         String sort = r.has("sort") ? q.param(r.has("sortParam") ? r.get("sortParam").getAsString() : "sortType") : "";
@@ -478,6 +479,36 @@ public class StubServer {
         JsonArray a = new JsonArray();
         a.add(e);
         return a;
+    }
+
+    // ---- local shops (issue 8) ----
+
+    /**
+     * "near" {"lat": param, "lng": param, "km": radius}: keeps the rows whose "lat"/"lng" lie
+     * within the radius of the requested point, nearest first. Without the point, rows stay as
+     * they are.
+     */
+    private static void near(JsonObject r, Req q, List<JsonObject> rows) {
+        JsonObject near = r.getAsJsonObject("near");
+        if (near == null || q.param(near.get("lat").getAsString()).isEmpty()
+                || q.param(near.get("lng").getAsString()).isEmpty()) {
+            return;
+        }
+        double lat = Double.parseDouble(q.param(near.get("lat").getAsString()));
+        double lng = Double.parseDouble(q.param(near.get("lng").getAsString()));
+        double km = near.get("km").getAsDouble();
+        rows.removeIf(o -> distanceKm(lat, lng, o) > km);
+        rows.sort(Comparator.comparingDouble(o -> distanceKm(lat, lng, o)));
+    }
+
+    /** Great-circle distance from a point to a row's "lat"/"lng", in kilometres. */
+    private static double distanceKm(double lat, double lng, JsonObject o) {
+        double rowLat = Math.toRadians(number(o, "lat").doubleValue());
+        double rowLng = Math.toRadians(number(o, "lng").doubleValue());
+        double a = Math.pow(Math.sin((rowLat - Math.toRadians(lat)) / 2), 2)
+                + Math.cos(Math.toRadians(lat)) * Math.cos(rowLat)
+                * Math.pow(Math.sin((rowLng - Math.toRadians(lng)) / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(a));
     }
 
     /** Usage: StubServer PORT SECRET [DATA_DIR]; runs until the process ends. */

@@ -2,8 +2,10 @@ package com.zendelia.funlife.application
 
 import android.app.Application
 import android.net.Uri
+import com.amap.api.location.AMapLocationClient
 import com.blankj.utilcode.util.Utils
 import com.zendelia.funlife.net.UrlPath
+import com.zendelia.funlife.utils.ConfigUtils
 import org.litepal.LitePal
 
 /**
@@ -33,6 +35,11 @@ open class BaseApplication : Application() {
         Utils.init(this)
         LitePal.initialize(this)
         setServer(UrlPath.getServer(this))
+        // AMap location works only once its privacy terms, part of the app's privacy policy, are
+        // known to be shown and agreed to (the protocol dialog of WelcomeActivity).
+        AMapLocationClient.updatePrivacyShow(this, true, true)
+        AMapLocationClient.updatePrivacyAgree(this, ConfigUtils.haveAgreeProtocol(this))
+        registerActivityLifecycleCallbacks(ClipboardSearchCallbacks(this))
     }
 
     /**

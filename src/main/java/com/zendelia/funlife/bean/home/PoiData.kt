@@ -23,9 +23,11 @@ data class PoiData(
 
     /**
      * The shop's links; clickMonitorUrl is called when the shop is first shown, with its
-     * ${timestamp} and ${postid} placeholders filled.
+     * ${timestamp} and ${postid} placeholders filled; h5Url is the shop's page, which a member's
+     * tap opens.
      */
     data class ActionUrl(
         val clickMonitorUrl: String? = "",
+        val h5Url: String? = "",
     ) : Serializable
 }

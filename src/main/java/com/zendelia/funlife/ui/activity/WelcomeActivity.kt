@@ -2,6 +2,7 @@ package com.zendelia.funlife.ui.activity
 
 import android.content.Intent
 import androidx.activity.viewModels
+import com.amap.api.location.AMapLocationClient
 import com.zendelia.funlife.R
 import com.zendelia.funlife.base.BaseActivity
 import com.zendelia.funlife.ui.viewmodel.WelcomeViewModel
@@ -51,6 +52,7 @@ class WelcomeActivity : BaseActivity() {
 
     private fun agree() {
         ConfigUtils.setAgreeProtocol(this, true)
+        AMapLocationClient.updatePrivacyAgree(this, true)
         viewModel.requestSplash(false)
     }
 
