@@ -13,7 +13,6 @@ class HotSearchAdapter :
     BaseQuickAdapter<BannerDataBean.DataBean, BaseViewHolder>(R.layout.item_hot_search) {
 
     override fun convert(helper: BaseViewHolder, item: BannerDataBean.DataBean?) {
-        // A word without a name shows its title, as banners carry theirs there.
-        helper.setText(R.id.tv_hot, if (item?.name.isNullOrEmpty()) item?.title else item?.name)
+        helper.setText(R.id.tv_hot, item?.name)
     }
 }

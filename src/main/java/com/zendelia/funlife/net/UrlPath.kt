@@ -706,7 +706,7 @@ object UrlPath {
         fun postSearchHistory(): Call<BaseResponse<List<SearchHistoryDataBean>>>
 
         @POST("sale/history/deleteGoodsSearchHistory")
-        fun deleteSearchHistory(): Call<NoUseDataBean>
+        fun deleteSearchHistory(): Call<BaseResponse<Any>>
 
         @GET("sale/v2/goods/extension/words")
         fun getSearchWords(@Query("words") words: String): Call<BaseResponse<List<String>>>

@@ -24,7 +24,7 @@ import com.zendelia.funlife.utils.AntiShakeUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class SearchResultFragment : BaseMvpFragment<SearchResultChildContract.SearchResultChildView, SearchResultChildPresenter>(), SearchResultChildContract.SearchResultChildView {
+class SearchResultFragment : BaseMvpFragment<SearchResultChildContract.SearchResultChildView, SearchResultChildPresenter>, SearchResultChildContract.SearchResultChildView {
     private var mallId = 1001
     private var strSearch = ""
     private var sortType = 0

@@ -149,7 +149,7 @@ class SearchActivity : BaseMvpActivity<SearchContract.SearchView, SearchPresente
             //防抖动(防止点击过快)
             if (AntiShakeUtils.isInvalidClick(view)) return@setOnItemClickListener
 
-            mPresenter?.showSearchResult(mallId, adapter.getItem(position))
+            mPresenter?.showSearchResult(mallId, adapter.getItem(position) as String?)
             rv_match?.visibility = View.GONE
         }
 
