@@ -48,7 +48,7 @@ class NetworkTest {
     fun requestAgentDeliversSortedGoodsToMyCallBack() {
         val map = ArrayMap<String, Any>()
         map["keyword"] = "蓝牙"
-        map["sortType"] = 3
+        map["sortType"] = 4
         var goods: List<GoodsDataBean>? = null
         RequestAgent.getRetrofit().create(UrlPath.Mall::class.java).searchMallGoods(map)
             .enqueue(object : MyCallBack<ArrayList<GoodsDataBean>>() {
