@@ -69,6 +69,18 @@ class SearchTest {
     }
 
     @Test
+    fun aNewWordInTheResultsBarReloadsThePage() {
+        val activity = results("蓝牙")
+        val goods = resultPage(activity).findViewById<RecyclerView>(R.id.rv_goods).adapter as SearchGoodsAdapter
+        assertTrue(idleUntil { goods.data.size == 2 })
+
+        activity.findViewById<EditText>(R.id.edt_search).setText("四件套")
+        activity.findViewById<View>(R.id.btn_search).performClick()
+
+        assertTrue(idleUntil { goods.data.map { it.goodsTitle } == listOf("纯棉四件套 简约条纹") })
+    }
+
+    @Test
     fun aWordWithNoMatchShowsTheEmptyViewAndRecommendations() {
         val page = resultPage(results("没有这种商品"))
         val goods = page.findViewById<RecyclerView>(R.id.rv_goods)

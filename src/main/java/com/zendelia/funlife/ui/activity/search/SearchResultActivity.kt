@@ -50,12 +50,13 @@ class SearchResultActivity : BaseMvpActivity<SearchContract.SearchView, SearchPr
 
         binding.rvMatch.layoutManager = LinearLayoutManager(this)
         binding.rvMatch.adapter = matchAdapter
+        hideWordsList()
 
         val fragments = MALLS.map { SearchResultFragment(it, strSearch) }
-        // Pages report their visibility through setUserVisibleHint, which SearchResultFragment
-        // reads to reload only the page in view on a new word.
-        @Suppress("DEPRECATION")
-        binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
+        // Only the page in view is resumed, so a page loads when it is first shown, and one that
+        // missed a new word while out of view reloads when it comes back (onVisible).
+        binding.viewPager.adapter = object :
+            FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = fragments.size
 
             override fun getItem(position: Int): Fragment = fragments[position]
