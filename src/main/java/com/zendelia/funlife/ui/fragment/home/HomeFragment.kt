@@ -1,5 +1,6 @@
 package com.zendelia.funlife.ui.fragment.home
 
+import android.content.Intent
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -12,6 +13,7 @@ import com.zendelia.funlife.adapter.home.HomeGoodsTabAdapterNew
 import com.zendelia.funlife.base.BaseFragment
 import com.zendelia.funlife.bean.home.HomeGoodsTabsBean
 import com.zendelia.funlife.databinding.LayoutFragmentHomeNewBinding
+import com.zendelia.funlife.ui.activity.search.SearchActivity
 import com.zendelia.funlife.ui.fragment.viewmodel.HomeViewModel
 import com.zendelia.funlife.ui.widget.status_view.StatusViewBuilder
 import com.zendelia.funlife.ui.widget.view.CenterLayoutManager
@@ -22,8 +24,9 @@ import com.zendelia.funlife.utils.saveCacheData
  * The home tab of the main screen: the goods tabs the server configures (sale/goods/dispose) over
  * a page per tab. The first tab, when it is a 1688 or crowd-buy tab, is the home page itself: the
  * top half (BaseHomeOneFragment) with that tab's goods under it. The other tabs show their goods by
- * kind (jumpType): crowd-buy (WanRenPinFragment), 1688 (GoodsList1688Fragment) or the shops'
- * rebate goods (HomeGoodsListFragment). The tabs are kept for offline use.
+ * kind (jumpType): crowd-buy (WanRenPinFragment), 1688 (GoodsList1688Fragment), local shops
+ * (MeituanFragment) or the shops' rebate goods (HomeGoodsListFragment). The tabs are kept for
+ * offline use. The search bar above them opens the search screen.
  */
 class HomeFragment : BaseFragment() {
 
@@ -42,6 +45,11 @@ class HomeFragment : BaseFragment() {
         binding.ctl.isVisible = false
         binding.homeRefreshLayout.setEnableRefresh(false)
         binding.homeRefreshLayout.setEnableLoadMore(false)
+
+        // The search bar opens the search screen.
+        binding.topBar.layoutSearch.setOnClickListener {
+            startActivity(Intent(mActivity, SearchActivity::class.java))
+        }
 
         binding.rvHomeTab.layoutManager = CenterLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
         binding.rvHomeTab.adapter = tabAdapter
@@ -82,14 +90,13 @@ class HomeFragment : BaseFragment() {
 
     /**
      * Makes the pages once; tabs that come again later (a retry) leave them as they are. Only
-     * crowd-buy and 1688 tabs have their pages in the app yet: rebate goods tabs
-     * (HomeGoodsListFragment) wait for the goods detail screen their taps open, Meituan tabs for
-     * MeituanFragment.
+     * crowd-buy, 1688 and Meituan (local shops) tabs have their pages in the app yet: rebate goods
+     * tabs (HomeGoodsListFragment) wait for the goods detail screen their taps open.
      */
     private fun setTabs(list: List<HomeGoodsTabsBean>) {
         binding.multiView.showContentView()
         if (pages.isNotEmpty()) return
-        val tabs = list.filter { it.jumpType == TYPE_WRP || it.jumpType == TYPE_1688 }
+        val tabs = list.filter { it.jumpType == TYPE_WRP || it.jumpType == TYPE_1688 || it.jumpType == TYPE_MEITUAN }
         tabs.forEachIndexed { index, tab -> pages.add(createPage(index, tab)) }
         tabAdapter.setNewData(tabs)
         binding.viewPagerHome.adapter = object :
@@ -105,6 +112,7 @@ class HomeFragment : BaseFragment() {
         index == 0 && tab.jumpType == TYPE_WRP -> HomeWRPFragment(tab)
         index == 0 && tab.jumpType == TYPE_1688 -> Home1688Fragment(tab)
         tab.jumpType == TYPE_WRP -> WanRenPinFragment(tab)
+        tab.jumpType == TYPE_MEITUAN -> MeituanFragment(tab, index)
         else -> GoodsList1688Fragment(tab)
     }
 
@@ -118,5 +126,6 @@ class HomeFragment : BaseFragment() {
         private const val CACHE_TABS = "home_goods_tabs"
         const val TYPE_WRP = "wrp"
         const val TYPE_1688 = "1688"
+        const val TYPE_MEITUAN = "meituan"
     }
 }
