@@ -14,11 +14,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocationClient
 import com.zendelia.funlife.R
 import com.zendelia.funlife.StandInServerApp
+import com.zendelia.funlife.adapter.home.HomeGoodsTabAdapterNew
 import com.zendelia.funlife.adapter.home.MeituanAdapter
 import com.zendelia.funlife.base.BaseActivity
 import com.zendelia.funlife.bean.home.HomeGoodsTabsBean
+import com.zendelia.funlife.ui.activity.MainActivity
+import com.zendelia.funlife.ui.activity.search.SearchActivity
 import com.zendelia.funlife.ui.activity.web.NonVipWebActivity
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
+import com.zendelia.funlife.ui.fragment.home.HomeFragment
 import com.zendelia.funlife.ui.fragment.home.MeituanFragment
 import com.zendelia.funlife.utils.ConfigUtils
 import org.junit.Assert.assertEquals
@@ -81,8 +85,8 @@ class MeituanFragmentTest {
         )
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(page.requireView().findViewById<View>(R.id.layout_no_net).isShown)
-        page.requireView().findViewById<View>(R.id.tv_retry).performClick()
+        assertTrue(page.requireView().findViewById<View>(R.id.layout_no_net)!!.isShown)
+        page.requireView().findViewById<View>(R.id.tv_retry)!!.performClick()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(host).nextStartedActivity.action)
     }
 
@@ -104,6 +108,20 @@ class MeituanFragmentTest {
         val shop = host.nextStartedActivity
         assertEquals(WebContentActivity::class.java.name, shop.component?.className)
         assertEquals(shops(list)[0].actionUrl?.h5Url, shop.getStringExtra("URL"))
+    }
+
+    @Test
+    fun theHomeTabOpensTheShopsPageAndItsSearchBarTheSearchScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        assertTrue(idleFor { home.binding.viewPagerHome.adapter != null })
+
+        val tabs = home.binding.rvHomeTab.adapter as HomeGoodsTabAdapterNew
+        home.binding.viewPagerHome.currentItem = tabs.data.indexOfFirst { it.title == "美团" }
+        assertTrue(idleFor { home.childFragmentManager.fragments.any { it is MeituanFragment && it.isResumed } })
+
+        home.binding.topBar.layoutSearch.performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     private fun openPage(granted: Boolean): MeituanFragment {
