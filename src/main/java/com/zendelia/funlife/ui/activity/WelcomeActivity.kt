@@ -2,6 +2,7 @@ package com.zendelia.funlife.ui.activity
 
 import android.content.Intent
 import androidx.activity.viewModels
+import com.amap.api.location.AMapLocationClient
 import com.zendelia.funlife.R
 import com.zendelia.funlife.base.BaseActivity
 import com.zendelia.funlife.pref.Settings
@@ -54,6 +55,7 @@ class WelcomeActivity : BaseActivity() {
 
     private fun agree() {
         ConfigUtils.setAgreeProtocol(this, true)
+        AMapLocationClient.updatePrivacyAgree(this, true)
         viewModel.requestSplash(false)
     }
 
