@@ -43,6 +43,7 @@ class Accounts {
         int streak;
         final List<JsonObject> withdrawals = new ArrayList<>();
         final List<String> history = new ArrayList<>();
+        final List<String> grabs = new ArrayList<>();
 
         User(String phone, BigDecimal balance) {
             this.phone = phone;
@@ -58,6 +59,7 @@ class Accounts {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, User> byPhone = new ConcurrentHashMap<>();
     private final Map<String, User> byToken = new ConcurrentHashMap<>();
+    private final Map<String, Integer> grabbed = new ConcurrentHashMap<>();
 
     Accounts(JsonObject data, Path dataDir) throws IOException {
         this.data = data;
@@ -127,6 +129,8 @@ class Accounts {
                 case "clearHistory":
                     u.history.clear();
                     return JsonNull.INSTANCE;
+                case "grab":
+                    return grab(u, r, q);
                 default:
                     throw new IllegalStateException("unknown route kind " + kind);
             }
@@ -297,5 +301,24 @@ class Accounts {
             a.add(n);
         }
         return a;
+    }
+
+    // ---- flash sale ----
+
+    /**
+     * A grab of flash sale seckillId: the sale has "stock" wins (1 unless the route says), one per
+     * user. A user who already won, or any user once the stock is gone, loses: code 700 and "msg".
+     */
+    private JsonElement grab(User u, JsonObject r, StubServer.Req q) {
+        String id = q.param("seckillId");
+        int stock = r.has("stock") ? r.get("stock").getAsInt() : 1;
+        synchronized (grabbed) {
+            if (u.grabs.contains(id) || grabbed.getOrDefault(id, 0) >= stock) {
+                throw new StubServer.Refusal(700, r.get("msg").getAsString());
+            }
+            grabbed.merge(id, 1, Integer::sum);
+            u.grabs.add(id);
+        }
+        return JsonNull.INSTANCE;
     }
 }

@@ -321,7 +321,7 @@ public class StubServer {
     }
 
     /**
-     * A list from "items" (a name in "lists", or inline), filtered ("match"), searched ("search"
+     * A list from "items" (a name in "lists", or inline), filtered ("match", "except"), searched ("search"
      * fields, keyword param "key"), sorted ("sort" by sortType) and paged; "field" wraps the page
      * in an object, "pluck" keeps one field of each row, "first" answers the first row alone.
      */
@@ -332,7 +332,8 @@ public class StubServer {
         String keyword = q.first(r.has("key") ? r.get("key") : KEYWORD_PARAMS).toLowerCase(Locale.ROOT);
         for (JsonElement e : all) {
             JsonObject row = e.getAsJsonObject();
-            if (matches(row, r.getAsJsonObject("match"), q) && contains(row, r.getAsJsonArray("search"), keyword)) {
+            if (matches(row, r.getAsJsonObject("match"), q) && contains(row, r.getAsJsonArray("search"), keyword)
+                    && !excepted(row, r.getAsJsonObject("except"), q)) {
                 rows.add(row);
             }
         }
@@ -380,6 +381,19 @@ public class StubServer {
             }
         }
         return true;
+    }
+
+    /** "except" maps a request param to a row field: the row the param names is left out. */
+    private static boolean excepted(JsonObject row, JsonObject except, Req q) {
+        if (except != null) {
+            for (Map.Entry<String, JsonElement> e : except.entrySet()) {
+                JsonElement have = field(row, e.getValue().getAsString());
+                if (have != null && have.getAsString().equals(q.param(e.getKey()))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static boolean contains(JsonObject row, JsonArray fields, String keyword) {

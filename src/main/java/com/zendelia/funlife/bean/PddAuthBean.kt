@@ -3,7 +3,10 @@ package com.zendelia.funlife.bean
 import java.io.Serializable
 
 /**
- * The answer of sale/pdd/bind.
- * Nothing in the code reads its fields yet; they come with the screen that does.
+ * The answer of sale/pdd/bind: authStatus 1 when the user has authorised the PDD shop already,
+ * otherwise url is the page where they do.
  */
-class PddAuthBean : Serializable
+data class PddAuthBean(
+    val authStatus: Int? = 0,
+    val url: String? = "",
+) : Serializable

@@ -700,7 +700,7 @@ object UrlPath {
 
 
         @POST("sale/v2/goods/extension/temp")
-        fun postGoodsTemp(@Body map: ArrayMap<String, Any>): Call<BaseResponse<GoodsDataBean>>
+        fun postGoodsTemp(@Body map: ArrayMap<String, Any?>): Call<BaseResponse<GoodsDataBean>>
 
         @POST("sale/history/selectByUserId")
         fun postSearchHistory(): Call<BaseResponse<List<SearchHistoryDataBean>>>
@@ -1036,7 +1036,7 @@ object UrlPath {
         fun getAppoint(@Query("seckillId") seckillId: Int): Call<BaseResponse<SeckillBean>>
 
         @POST("seckill/grab/kill")
-        fun postGrabKill(@Body map: ArrayMap<String, Any>): Call<NoUseDataBean>
+        fun postGrabKill(@Body map: ArrayMap<String, Any?>): Call<NoUseDataBean>
 
         /**
          * Has no parameters besides the fixed topOnAppIdParam query.

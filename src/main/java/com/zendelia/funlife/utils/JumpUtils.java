@@ -32,7 +32,7 @@ public class JumpUtils {
         int activityId = goodsBean.getActivity() == null ? 0 : goodsBean.getActivity().getId();
         if (ConfigUtils.getVipLevel(activity) == 2) { //VIP
             if ((sourceType == 0 || sourceType == 1) && activityFlag == 0 && activityId == 0) { //商品来源为0或1且无活动时查询openId
-                getOpenId(activity,goodsBean);
+                getOpenId(activity,goodsBean,intent);
             } else {
                 activity.startActivity(intent);
             }
@@ -66,7 +66,7 @@ public class JumpUtils {
     /**
      * 查询商品openId
      */
-    private static void getOpenId(final Activity activity, GoodsDataBean goodsBean) {
+    private static void getOpenId(final Activity activity, GoodsDataBean goodsBean, Intent intent) {
 
 
         RequestAgent.getRetrofit().create(UrlPath.Goods.class)
@@ -84,6 +84,7 @@ public class JumpUtils {
                                 e.printStackTrace();
                             }
                         }
+                        activity.startActivity(intent);
                     }
 
                     @Override

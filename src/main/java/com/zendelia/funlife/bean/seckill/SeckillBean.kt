@@ -3,7 +3,9 @@ package com.zendelia.funlife.bean.seckill
 import java.io.Serializable
 
 /**
- * The answer of the flash-sale video callback and booking (seckill/grab/...).
- * Nothing in the code reads its fields yet; they come with the screen that does.
+ * The answer of the flash-sale video callback and booking (seckill/grab/...): rate is the grab's
+ * success rate in percent after the video.
  */
-class SeckillBean : Serializable
+data class SeckillBean(
+    val rate: Int? = 0,
+) : Serializable

@@ -195,7 +195,7 @@ class GoodsDetailPresenter(context: BaseActivity) :GoodsDetailContract.AbstractG
 
     override fun requestRedPocket(strOrder: String?) {
         RequestAgent.getRetrofit().create(UrlPath.Goods::class.java)
-                .getRebatePocket(strOrder)
+                .getRebatePocket(strOrder?:"")
                 .enqueue(object : MyCallBack<RebatePackDataBean>(){
                     override fun onSuccess(response: RebatePackDataBean?) {
                         view?.showRedPocket(response)
@@ -210,7 +210,7 @@ class GoodsDetailPresenter(context: BaseActivity) :GoodsDetailContract.AbstractG
 
     override fun requestFindOrder(orderNo: String?) {
         RequestAgent.getRetrofit().create(UrlPath.Goods::class.java)
-                .findOrder(orderNo)
+                .findOrder(orderNo?:"")
                 .enqueue(object : MyCallBack<String>() {
                     override fun onFail(code: Int, message: String?, errorData: String?) {
                         ToastUtils.shortToast(message)
@@ -302,7 +302,7 @@ class GoodsDetailPresenter(context: BaseActivity) :GoodsDetailContract.AbstractG
     override fun requestSimilarGoods(itemId: String?, source: Int?,goodSign:String?) {
 
         RequestAgent.getRetrofit().create(UrlPath.Goods::class.java)
-                .getSimilarGoods(itemId?:"", source?:0,goodSign)
+                .getSimilarGoods(itemId?:"", source?:0,goodSign?:"")
                 .enqueue(object : MyCallBack<ArrayList<GoodsDataBean>>() {
                     override fun onSuccess(response: ArrayList<GoodsDataBean>?) {
                         view?.showSimilarGoods(response)
@@ -443,7 +443,7 @@ class GoodsDetailPresenter(context: BaseActivity) :GoodsDetailContract.AbstractG
     }
 
     fun getPddAuthLink(itemId: String?) {
-        RequestAgent.getRetrofit().create(UrlPath.Goods::class.java).getPddAuthLink(itemId)
+        RequestAgent.getRetrofit().create(UrlPath.Goods::class.java).getPddAuthLink(itemId?:"")
             .enqueue(object : MyCallBack<PddAuthBean>(){
                 override fun onSuccess(response: PddAuthBean?) {
                     view?.pddAuth(response)
@@ -487,10 +487,10 @@ class GoodsDetailPresenter(context: BaseActivity) :GoodsDetailContract.AbstractG
 
     fun checkVip(result:(Boolean)->Unit){
         RequestAgent.getRetrofit().create(UrlPath.HomePage::class.java).checkVip()
-            .enqueue(object : MyCallBack<Boolean>() {
-                override fun onSuccess(response: Boolean?) {
+            .enqueue(object : MyCallBack<String>() {
+                override fun onSuccess(response: String?) {
                     // A null response counts as not VIP, and so does a failed request.
-                    result(response == true)
+                    result(response == "true")
                 }
 
                 override fun onFail(code: Int, message: String?, errorData: String?) {
