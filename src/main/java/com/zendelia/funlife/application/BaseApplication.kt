@@ -4,6 +4,9 @@ import android.app.Application
 import android.net.Uri
 import com.amap.api.location.AMapLocationClient
 import com.blankj.utilcode.util.Utils
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.utils.ConfigUtils
 import org.litepal.LitePal
@@ -34,6 +37,9 @@ open class BaseApplication : Application() {
         instance = this
         Utils.init(this)
         LitePal.initialize(this)
+        // The lists pull to refresh and to load more through the classic header and footer.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         setServer(UrlPath.getServer(this))
         // AMap location works only once its privacy terms, part of the app's privacy policy, are
         // known to be shown and agreed to (the protocol dialog of WelcomeActivity).

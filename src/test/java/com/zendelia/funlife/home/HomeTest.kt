@@ -91,8 +91,8 @@ class HomeTest {
         assertTrue(idleUntil { (home.goods()?.itemCount ?: 0) > 0 })
 
         val tabs = home.binding.rvHomeTab.adapter as HomeGoodsTabAdapterNew
-        // The rebate tab of the stand-in waits for its page; the first tab is chosen.
-        assertEquals(listOf("精选", "万人拼", "家居", "美团"), tabs.data.map { it.title })
+        // Every tab of the stand-in has its page; the first tab is chosen.
+        assertEquals(listOf("精选", "万人拼", "家居", "好货", "美团"), tabs.data.map { it.title })
         assertTrue(tabs.data[0].checked == true)
         // The first page: 20 crowd-buy goods of the first tab's category, in the server's order.
         assertEquals(20, home.goods()!!.itemCount)

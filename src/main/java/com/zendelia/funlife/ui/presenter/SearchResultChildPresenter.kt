@@ -1,12 +1,12 @@
 package com.zendelia.funlife.ui.presenter
 
-import android.content.Intent
 import android.util.ArrayMap
 import com.zendelia.funlife.base.BaseActivity
 import com.zendelia.funlife.bean.GoodsDataBean
 import com.zendelia.funlife.net.RequestAgent
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.contract.SearchResultChildContract
+import com.zendelia.funlife.utils.JumpUtils
 import com.zendelia.funlife.utils.MyCallBack
 
 /**
@@ -87,19 +87,10 @@ class SearchResultChildPresenter(context: BaseActivity?) :
 
     fun jumpToGoodsDetailActivity(goodsBean: GoodsDataBean?) {
         goodsBean ?: return
-        // JumpUtils.start((mContext as Activity), goodsBean) joins here with GoodsDetailActivity
-        // (issue 9); until then the tap makes the same intent JumpUtils makes for it.
-        val intent = Intent().setClassName(mContext, GOODS_DETAIL_ACTIVITY)
-            .putExtra("goodsBean", goodsBean)
-            .putExtra("isNewJd", false)
-            .putExtra("shopType", 0)
-            .putExtra("showGuide", false)
-            .putExtra("reservation", false)
-        mContext.startActivity(intent)
+        JumpUtils.start(mContext, goodsBean)
     }
 
     companion object {
         private const val PAGE_SIZE = 20
-        private const val GOODS_DETAIL_ACTIVITY = "com.zendelia.funlife.ui.activity.goods.GoodsDetailActivity"
     }
 }

@@ -89,14 +89,13 @@ class HomeFragment : BaseFragment() {
     }
 
     /**
-     * Makes the pages once; tabs that come again later (a retry) leave them as they are. Only
-     * crowd-buy, 1688 and Meituan (local shops) tabs have their pages in the app yet: rebate goods
-     * tabs (HomeGoodsListFragment) wait for the goods detail screen their taps open.
+     * Makes the pages once; tabs that come again later (a retry) leave them as they are. The home
+     * page itself (the first tab) is a crowd-buy or 1688 tab.
      */
     private fun setTabs(list: List<HomeGoodsTabsBean>) {
         binding.multiView.showContentView()
         if (pages.isNotEmpty()) return
-        val tabs = list.filter { it.jumpType == TYPE_WRP || it.jumpType == TYPE_1688 || it.jumpType == TYPE_MEITUAN }
+        val tabs = list
         tabs.forEachIndexed { index, tab -> pages.add(createPage(index, tab)) }
         tabAdapter.setNewData(tabs)
         binding.viewPagerHome.adapter = object :
@@ -113,7 +112,8 @@ class HomeFragment : BaseFragment() {
         index == 0 && tab.jumpType == TYPE_1688 -> Home1688Fragment(tab)
         tab.jumpType == TYPE_WRP -> WanRenPinFragment(tab)
         tab.jumpType == TYPE_MEITUAN -> MeituanFragment(tab, index)
-        else -> GoodsList1688Fragment(tab)
+        tab.jumpType == TYPE_1688 -> GoodsList1688Fragment(tab)
+        else -> HomeGoodsListFragment(tab, index)
     }
 
     private fun selectTab(position: Int) {
