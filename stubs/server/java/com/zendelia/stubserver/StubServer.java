@@ -299,6 +299,8 @@ public class StubServer {
                 return banners(r, q);
             case "counter":
                 return r.has("data") ? r.get("data") : JsonNull.INSTANCE;
+            case "popup":
+                return popup(q);
             default:
                 return accounts.handle(kind, r, q);
         }
@@ -422,6 +424,28 @@ public class StubServer {
             byCode.add(c, all.has(c) ? all.get(c) : new JsonArray());
         }
         return byCode;
+    }
+
+    // ---- operation popups (issue 10) ----
+
+    /**
+     * The popup for a position code ("popups" in the data): the first there whose positionSort is
+     * above the one the app sends back (that of the popup it showed last there), so each shows
+     * once and in order; none left answers null.
+     */
+    private JsonElement popup(Req q) {
+        JsonArray atPosition = data.getAsJsonObject("popups").getAsJsonArray(q.param("positionCode"));
+        int shown = q.param("positionSort").isEmpty() ? 0 : Integer.parseInt(q.param("positionSort"));
+        if (atPosition != null) {
+            for (JsonElement e : atPosition) {
+                if (e.getAsJsonObject().get("positionSort").getAsInt() > shown) {
+                    JsonObject answer = new JsonObject();
+                    answer.add("popupNewVo", e);
+                    return answer;
+                }
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     // ---- helpers ----

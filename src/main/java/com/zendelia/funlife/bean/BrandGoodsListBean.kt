@@ -3,7 +3,9 @@ package com.zendelia.funlife.bean
 import java.io.Serializable
 
 /**
- * The answer of sale/v1/special/goods and findBrandSingle.
- * Nothing in the code reads its fields yet; they come with the screen that does.
+ * One brand of a brand topic (sale/v1/special/goods): its name and its goods.
  */
-class BrandGoodsListBean : Serializable
+data class BrandGoodsListBean(
+    val brandName: String? = "",
+    val goodsList: List<SpecialGood>? = null,
+) : Serializable

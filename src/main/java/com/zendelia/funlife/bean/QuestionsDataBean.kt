@@ -3,7 +3,9 @@ package com.zendelia.funlife.bean
 import java.io.Serializable
 
 /**
- * The answer of sale/common_problem/get_list.
- * Nothing in the code reads its fields yet; they come with the screen that does.
+ * One common question (sale/common_problem/get_list) and its answer.
  */
-class QuestionsDataBean : Serializable
+data class QuestionsDataBean(
+    val title: String? = "",
+    val content: String? = "",
+) : Serializable

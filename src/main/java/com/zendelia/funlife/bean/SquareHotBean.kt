@@ -3,7 +3,9 @@ package com.zendelia.funlife.bean
 import java.io.Serializable
 
 /**
- * The answer of saleluckyapp/preset/pub.
- * Nothing in the code reads its fields yet; they come with the screen that does.
+ * A page of the flash-buy square (saleluckyapp/preset/pub): its posts and how many there are.
  */
-class SquareHotBean : Serializable
+data class SquareHotBean(
+    val list: List<SquareHot>? = null,
+    val total: Int? = 0,
+) : Serializable

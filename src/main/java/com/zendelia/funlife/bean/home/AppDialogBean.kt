@@ -3,7 +3,9 @@ package com.zendelia.funlife.bean.home
 import java.io.Serializable
 
 /**
- * The answer of sale/popup/new/check.
- * Nothing in the code reads its fields yet; they come with the screen that does.
+ * The answer of sale/popup/new/check: the operation popup to show at the position asked for, or
+ * none (null) when there is nothing (more) to show there.
  */
-class AppDialogBean : Serializable
+data class AppDialogBean(
+    val popupNewVo: PopupNewVo? = null,
+) : Serializable

@@ -3,7 +3,9 @@ package com.zendelia.funlife.bean.mall
 import java.io.Serializable
 
 /**
- * The answer of sale/v2/goods/extension/banner/link.
- * Nothing in the code reads its fields yet; they come with the screen that does.
+ * The answer of sale/v2/goods/extension/banner/link: the mall's link for a banner, opened in JD's
+ * app (Kepler) for JD and in the web screen otherwise.
  */
-class MallUrlDataBean : Serializable
+data class MallUrlDataBean(
+    val url: String? = "",
+) : Serializable

@@ -14,8 +14,11 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.reflect.TypeToken
 import com.hjq.gson.factory.GsonFactory
 import com.zendelia.funlife.application.BaseApplication
+import com.zendelia.funlife.bean.BaseResponse
 import com.zendelia.funlife.bean.GoodsDataBean
 import com.zendelia.funlife.bean.NoUseDataBean
+import com.zendelia.funlife.bean.ShareDataBean
+import com.zendelia.funlife.bean.mall.MallUrlDataBean
 import com.zendelia.funlife.net.ClickRecordUtil
 import com.zendelia.funlife.net.RequestAgent
 import com.zendelia.funlife.net.UrlPath
@@ -360,27 +363,27 @@ class OperationClickUtils {
         paramsU["linkType"] = linkType
         val call =
             RequestAgent.getRetrofit().create(UrlPath.MallNew::class.java).getMallJumpLink(paramsU)
-        call.enqueue(object : Callback<NoUseDataBean?> {
+        call.enqueue(object : Callback<BaseResponse<MallUrlDataBean>?> {
             override fun onResponse(
-                call: Call<NoUseDataBean?>,
-                response: Response<NoUseDataBean?>
+                call: Call<BaseResponse<MallUrlDataBean>?>,
+                response: Response<BaseResponse<MallUrlDataBean>?>
             ) {
                 val dataBean = response.body()
-                if (dataBean == null || StringUtils.isEmpty(dataBean.data)) {
+                if (dataBean == null || StringUtils.isEmpty(dataBean.data?.url)) {
                     dismissCpsJumpDialog()
                     if (dataBean != null && !StringUtils.isEmpty(dataBean.message)) {
                         showToast(dataBean.message)
                     }
                 } else if (mallId == 1002) {
                     //京东链接交给 Kepler 打开
-                    KeplerUtils.openAppByUrl(ActivityUtils.getTopActivity(), dataBean.data) {}
+                    KeplerUtils.openAppByUrl(ActivityUtils.getTopActivity(), dataBean.data.url) {}
                 } else {
                     dismissCpsJumpDialog()
-                    jumpToWebContentActivity("", dataBean.data)
+                    jumpToWebContentActivity("", dataBean.data.url.orEmpty())
                 }
             }
 
-            override fun onFailure(call: Call<NoUseDataBean?>, t: Throwable) {
+            override fun onFailure(call: Call<BaseResponse<MallUrlDataBean>?>, t: Throwable) {
                 dismissCpsJumpDialog()
             }
         })
@@ -415,10 +418,10 @@ class OperationClickUtils {
     fun requestShareData() {
         val call =
             RequestAgent.getRetrofit().create(UrlPath.EarnCash::class.java).getShareConfig()
-        call.enqueue(object : Callback<NoUseDataBean?> {
+        call.enqueue(object : Callback<ShareDataBean?> {
             override fun onResponse(
-                call: Call<NoUseDataBean?>,
-                response: Response<NoUseDataBean?>
+                call: Call<ShareDataBean?>,
+                response: Response<ShareDataBean?>
             ) {
                 val dataBean = response.body()
                 if (dataBean != null && !StringUtils.isEmpty(dataBean.data)) {
@@ -432,7 +435,7 @@ class OperationClickUtils {
                 }
             }
 
-            override fun onFailure(call: Call<NoUseDataBean?>, t: Throwable) {}
+            override fun onFailure(call: Call<ShareDataBean?>, t: Throwable) {}
         })
     }
 

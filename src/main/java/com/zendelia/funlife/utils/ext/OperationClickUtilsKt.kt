@@ -7,7 +7,8 @@ import com.google.gson.reflect.TypeToken
 import com.hjq.gson.factory.GsonFactory
 import com.zendelia.funlife.bean.BannerDataBean
 
-fun loadImgDsp(bannerData: BannerDataBean.DataBean?, func: (String?) -> Unit) {
+fun BannerDataBean.DataBean?.loadImgDsp(func: (String?) -> Unit) {
+    val bannerData = this
     if (bannerData != null && bannerData.linkType == 14) {
         //dsp
         try {
