@@ -6,14 +6,12 @@ import android.view.WindowManager
 
 object UiUtil {
 
-    /**
-     * The full height of the screen in pixels, status and navigation bars included.
-     */
+    /** The screen's full height in pixels, system bars included. */
     @Suppress("DEPRECATION")
     fun getRealHeight(context: Context): Int {
-        val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val manager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val metrics = DisplayMetrics()
-        windowManager.defaultDisplay.getRealMetrics(metrics)
+        manager.defaultDisplay.getRealMetrics(metrics)
         return metrics.heightPixels
     }
 }
