@@ -4,19 +4,31 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.ArrayMap
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.zendelia.funlife.R
+import com.zendelia.funlife.application.BaseApplication
 import com.zendelia.funlife.bean.BannerDataBean
 import com.zendelia.funlife.constant.MessageEvent
+import com.zendelia.funlife.net.NetworkService
 import com.zendelia.funlife.net.UrlPath
+import com.zendelia.funlife.net.preProcessData
+import com.zendelia.funlife.ui.activity.login.LoginActivity
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import com.zendelia.funlife.ui.widget.dialog.LoadingWindow
 import com.zendelia.funlife.utils.ConfigUtils
+import com.zendelia.funlife.utils.OneKeyLoginUtils
+import com.zendelia.funlife.utils.ext.showToast
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
 
 /**
  * Every screen of the app: it sets the layout getLayoutId() names, then runs initData() and
@@ -49,13 +61,49 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Returns true, and opens sign-in, when nobody is signed in; the caller then stops.
+     * Returns true, and opens sign-in, when nobody is signed in; the caller then stops. One-key
+     * sign-in (OneKeyLoginUtils' page for the SIM's own number) comes first; when that page cannot
+     * open, LoginActivity (SMS code) opens instead, told so by "isOneKeyFailed".
      */
     fun shouldLoginFirst(): Boolean {
         if (isLogged) return false
-        // Sign-in (issue 6) joins here: OneKeyLoginUtils' one-key page, or LoginActivity with
-        // "isOneKeyFailed" = true when one-key sign-in is not available.
+        val oneKey = OneKeyLoginManager.getInstance()
+        oneKey.setAuthThemeConfig(
+            OneKeyLoginUtils.getCJSConfig(this, BaseApplication.isShowTips, BaseApplication.redAmount)
+        )
+        oneKey.openLoginAuth(false, { code, _ ->
+            // 1000 means the one-key page is up.
+            if (code != 1000) {
+                startActivity(Intent(this, LoginActivity::class.java).putExtra("isOneKeyFailed", true))
+            }
+        }) { code, result ->
+            if (code == 1000) oneKeyLogin(JSONObject(result).optString("token"))
+        }
         return true
+    }
+
+    /**
+     * Trades the one-key page's token for the app's sign-in token; when the server refuses it,
+     * SMS sign-in takes over.
+     */
+    private fun oneKeyLogin(validToken: String) {
+        val map = ArrayMap<String, Any>()
+        map["validToken"] = validToken
+        lifecycleScope.launch {
+            try {
+                val data = preProcessData(NetworkService.splashService.oneKeyLogin(map))
+                ConfigUtils.setUserToken(this@BaseActivity, data.token)
+                ConfigUtils.setMobileNo(this@BaseActivity, data.mobileNo)
+                sendMessage(10015)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showToast(e.message)
+                startActivity(Intent(this@BaseActivity, LoginActivity::class.java).putExtra("isOneKeyFailed", true))
+            } finally {
+                OneKeyLoginManager.getInstance().finishAuthActivity()
+            }
+        }
     }
 
     fun bannerJump(data: BannerDataBean.DataBean?) {

@@ -11,6 +11,7 @@ import com.zendelia.funlife.bean.home.PopupNewVo
 import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.constant.MessageEvent
 import com.zendelia.funlife.databinding.ActivityMainBinding
+import com.zendelia.funlife.ui.fragment.mine.MineFragment
 import com.zendelia.funlife.utils.ext.isVip
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -87,7 +88,22 @@ class MainActivity : BaseActivity() {
      * its page it shows an empty one.
      */
     private fun createPage(index: Int): Fragment = when (index) {
+        5 -> MineFragment(this)
         else -> Fragment()
+    }
+
+    /**
+     * After logout (10022) the pages are made again, so none goes on showing the signed-out
+     * user's data; the current tab stays selected.
+     */
+    private fun resetPages() {
+        val transaction = supportFragmentManager.beginTransaction()
+        for (i in 0 until pages.size()) transaction.remove(pages.valueAt(i))
+        transaction.commitAllowingStateLoss()
+        pages.clear()
+        val index = currentIndex
+        currentIndex = -1
+        switchTab(index)
     }
 
     @Subscribe
@@ -97,6 +113,7 @@ class MainActivity : BaseActivity() {
             10005 -> switchTab(1)
             10006 -> switchTab(4)
             10007 -> switchTab(5)
+            10022 -> resetPages()
         }
     }
 

@@ -19,9 +19,9 @@ class MineViewModel : BaseViewModel() {
             {
                 // The three requests run one after another in this block, so a failure in any of
                 // them skips result and reaches onError instead.
-                val userData = NetworkService.mineService.getUserData()
-                val topBanner = NetworkService.mineService.getMineTopBanner()
-                val bottomBanner = NetworkService.mineService.getMineBottomBanner()
+                val userData = NetworkService.mineService.userInfo().data
+                val topBanner = NetworkService.mineService.getBannerByCode("mine_order")
+                val bottomBanner = NetworkService.mineService.getBannerByCode("person_banner_new")
                 // A missing banner list is passed on as an empty list, so result never receives
                 // null lists.
                 result(userData, topBanner.data.orEmpty(), bottomBanner.data.orEmpty())
@@ -36,7 +36,7 @@ class MineViewModel : BaseViewModel() {
     fun getZeroData(success: (ZeroInBean?) -> Unit) {
         launch3(
             {
-                val zeroData = NetworkService.mineService.getZeroData()
+                val zeroData = NetworkService.homeService.getGoodsZeroIn(2)
                 success(preProcessData(zeroData))
             }
         ) {
@@ -94,7 +94,7 @@ class MineViewModel : BaseViewModel() {
             {
                 NetworkService.buryService.bannerPoint(
                     "sceneShow",
-                    type = "2"
+                    scene = "2"
                 )
             }
         )
