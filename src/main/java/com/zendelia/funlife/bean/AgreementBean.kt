@@ -1,10 +1,12 @@
 package com.zendelia.funlife.bean
 
+import java.io.Serializable
+
 /**
- * One row of the settings screen's agreement list. An empty jumpUrl marks a row that opens a
- * screen of the app rather than a web page.
+ * One row of the settings agreement list: the title shown and the page it opens; an empty
+ * jumpUrl marks the row that opens the account-security screen instead.
  */
 data class AgreementBean(
-    val agreementTitle: String?,
-    val jumpUrl: String?,
-)
+    val agreementTitle: String? = "",
+    val jumpUrl: String? = "",
+) : Serializable
