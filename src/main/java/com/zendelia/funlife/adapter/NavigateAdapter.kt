@@ -12,7 +12,7 @@ import com.zendelia.funlife.utils.ImageLoader
 import com.zendelia.funlife.utils.ext.loadImgDsp
 
 /**
- * A grid of banner icons, each with its title underneath unless showTitle is false. The icon of a
+ * A grid of banner icons, each with its name underneath unless showTitle is false. The icon of a
  * DSP banner (link type 14) is the picture of the supplier a tap opens next. The rows take their
  * context from the list they are shown in, so the context passed here is not kept.
  */
@@ -40,7 +40,7 @@ class NavigateAdapter(
         loadImgDsp(item) {
             ImageLoader.loadImage(Glide.with(icon), it, icon)
         }
-        helper.setText(R.id.tv_adv_title, item?.title)
+        helper.setText(R.id.tv_adv_title, item?.name)
             .setGone(R.id.tv_adv_title, showTitle)
     }
 }

@@ -13,8 +13,10 @@ data class LoginDataBean(
 ) : Serializable {
 
     /**
-     * The signed-in account. Nothing in the code reads its fields yet; they come with the screen
-     * that does.
+     * The signed-in account: the token later requests carry, and the number it belongs to.
      */
-    class DataBean : Serializable
+    data class DataBean(
+        val token: String? = "",
+        val mobileNo: String? = "",
+    ) : Serializable
 }

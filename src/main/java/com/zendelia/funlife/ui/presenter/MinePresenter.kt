@@ -35,7 +35,7 @@ class MinePresenter(context: BaseActivity?) :
     }
 
     fun requestOperateDialog(dialogCache: PopupNewVo?) {
-        val map = ArrayMap<String, Any>()
+        val map = ArrayMap<String, String>()
         map["positionCode"] = "personal_center"
         map["positionSort"] = (dialogCache?.positionSort ?: 0).toString()
         map["version"] = dialogCache?.version ?: ""
