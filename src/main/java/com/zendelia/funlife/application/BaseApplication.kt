@@ -2,8 +2,10 @@ package com.zendelia.funlife.application
 
 import android.app.Application
 import android.net.Uri
+import com.anythink.core.api.ATSDK
 import com.blankj.utilcode.util.Utils
 import com.zendelia.funlife.net.UrlPath
+import com.zendelia.funlife.pref.Settings
 import org.litepal.LitePal
 
 /**
@@ -33,6 +35,8 @@ open class BaseApplication : Application() {
         Utils.init(this)
         LitePal.initialize(this)
         setServer(UrlPath.getServer(this))
+        // The ad SDK starts from the user's stored choice (settings switch): 1 personalised, 2 not.
+        ATSDK.setPersonalizedAdStatus(if (Settings.AppState.AD_PERSONALISE) 1 else 2)
     }
 
     /**
