@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.zendelia.funlife.R
 import com.zendelia.funlife.bean.BannerDataBean
 import com.zendelia.funlife.utils.ImageLoader
-import com.zendelia.funlife.utils.ext.loadImgDsp
 
 /**
  * The Mine tab's welfare cards: one picture per banner.
@@ -17,8 +16,6 @@ class MineWelfareAdapter :
 
     override fun convert(helper: BaseViewHolder, item: BannerDataBean.DataBean?) {
         val image = helper.getView<ImageView>(R.id.iv_welfare)
-        loadImgDsp(item) {
-            ImageLoader.loadImage(Glide.with(image), it, image)
-        }
+        ImageLoader.loadImage(Glide.with(image), item?.coverPic, image)
     }
 }

@@ -11,7 +11,6 @@ import com.zendelia.funlife.bean.home.PopupNewVo
 import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.constant.MessageEvent
 import com.zendelia.funlife.databinding.ActivityMainBinding
-import com.zendelia.funlife.ui.fragment.mine.MineFragment
 import com.zendelia.funlife.utils.ext.isVip
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -88,7 +87,6 @@ class MainActivity : BaseActivity() {
      * its page it shows an empty one.
      */
     private fun createPage(index: Int): Fragment = when (index) {
-        5 -> MineFragment(this)
         else -> Fragment()
     }
 
