@@ -90,6 +90,20 @@ class MainActivity : BaseActivity() {
         else -> Fragment()
     }
 
+    /**
+     * After logout (10022) the pages are made again, so none goes on showing the signed-out
+     * user's data; the current tab stays selected.
+     */
+    private fun resetPages() {
+        val transaction = supportFragmentManager.beginTransaction()
+        for (i in 0 until pages.size()) transaction.remove(pages.valueAt(i))
+        transaction.commitAllowingStateLoss()
+        pages.clear()
+        val index = currentIndex
+        currentIndex = -1
+        switchTab(index)
+    }
+
     @Subscribe
     fun getCode(event: MessageEvent) {
         when (event.mCode) {
@@ -97,6 +111,7 @@ class MainActivity : BaseActivity() {
             10005 -> switchTab(1)
             10006 -> switchTab(4)
             10007 -> switchTab(5)
+            10022 -> resetPages()
         }
     }
 
