@@ -1,0 +1,59 @@
+package com.zendelia.funlife.ui.activity
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.zendelia.funlife.R
+import com.zendelia.funlife.idleUntil
+import com.zendelia.funlife.net.UrlPath
+import com.zendelia.stubserver.StubServer
+import com.zendelia.urlswitch.SP
+import java.util.UUID
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The flash-buy square lists the server's posts, and a post's picture opens the preview.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SquareHotTest {
+
+    @Test
+    fun thePostsLoadAndAPictureOpensThePreview() {
+        SP.getPublic(Utils.getApp()).putString("server", base)
+        SP.getPublic(Utils.getApp()).putString("secret", secret)
+        UrlPath.BASEURL = base
+        val square = Robolectric.buildActivity(SquareHotActivity::class.java).setup().get()
+        val list = square.findViewById<RecyclerView>(R.id.rv_square)
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        // Lay the list out as a screen would, so its rows and their pictures exist.
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val pictures = list.findViewById<RecyclerView>(R.id.squarehot_item_rv)
+        pictures.measure(0, 0)
+        pictures.layout(0, 0, 1080, 400)
+        pictures.getChildAt(0).performClick()
+
+        val preview = shadowOf(square).nextStartedActivity
+        assertEquals(ImagePreviewActivity::class.java.name, preview.component?.className)
+        assertEquals(arrayListOf("https://img.example/q1u.png"), preview.getStringArrayListExtra("images"))
+    }
+
+    companion object {
+        private val secret = UUID.randomUUID().toString()
+        private val server = StubServer(secret)
+        private val base: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
