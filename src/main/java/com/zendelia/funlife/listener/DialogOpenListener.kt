@@ -1,8 +1,6 @@
 package com.zendelia.funlife.listener
 
-/**
- * A dialog's "go on" action, heard by the screen that showed it.
- */
+/** Told when the user picks a dialog's go-on action (leave, continue). */
 interface DialogOpenListener {
     fun open()
 }
