@@ -1,0 +1,76 @@
+package com.zendelia.funlife.ui.fragment
+
+import android.os.Looper
+import android.util.ArrayMap
+import android.view.View
+import com.blankj.utilcode.util.Utils
+import com.zendelia.funlife.R
+import com.zendelia.funlife.bean.home.AppDialogBean
+import com.zendelia.funlife.idleUntil
+import com.zendelia.funlife.net.RequestAgent
+import com.zendelia.funlife.net.UrlPath
+import com.zendelia.funlife.ui.activity.MainActivity
+import com.zendelia.funlife.ui.activity.web.WebContentActivity
+import com.zendelia.funlife.ui.widget.dialog.FirstOrderBagDialog
+import com.zendelia.funlife.utils.MyCallBack
+import com.zendelia.stubserver.StubServer
+import com.zendelia.urlswitch.SP
+import java.util.UUID
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * A first-order red-packet popup shows the red packet while it waits to be opened, and opening it
+ * goes to the red packet's page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppDialogUtilsTest {
+
+    @Test
+    fun theFirstOrderPopupShowsTheRedPacketThatOpensItsPage() {
+        SP.getPublic(Utils.getApp()).putString("server", base)
+        SP.getPublic(Utils.getApp()).putString("secret", secret)
+        UrlPath.BASEURL = base
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The personal-center popup after the one shown first (positionSort 1) is the red packet.
+        val map = ArrayMap<String, String>()
+        map["positionCode"] = "personal_center"
+        map["positionSort"] = "1"
+        var popup: AppDialogBean? = null
+        RequestAgent.getRetrofit().create(UrlPath.HomePageNew::class.java).getDialog(map)
+            .enqueue(object : MyCallBack<AppDialogBean>() {
+                override fun onSuccess(response: AppDialogBean?) {
+                    popup = response
+                }
+
+                override fun onFail(code: Int, message: String?, errorData: String?) {}
+            })
+        assertTrue(idleUntil { popup != null })
+
+        AppDialogUtils.setDialogBean(activity, "mine_dialog", popup)
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog() is FirstOrderBagDialog })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_open_bag).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(WebContentActivity::class.java.name, page.component?.className)
+        assertEquals(UrlPath.URL_FIRST_ORDER_BAG, page.getStringExtra("URL"))
+    }
+
+    companion object {
+        private val secret = UUID.randomUUID().toString()
+        private val server = StubServer(secret)
+        private val base: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
