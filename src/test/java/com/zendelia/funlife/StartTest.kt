@@ -42,6 +42,8 @@ class StandInServerApp : BaseApplication() {
     override fun onCreate() {
         SP.getPublic(this).putString("server", "http://127.0.0.1:$port")
         SP.getPublic(this).putString("secret", secret)
+        // The JD ad of the equity page goes to the stand-in too.
+        SP.getPublic(this).putString("jd_ad", "http://127.0.0.1:$port/jd/ad")
         super.onCreate()
     }
 
@@ -163,12 +165,32 @@ class StartTest {
     @Test
     fun backOnTheMainScreenAsksBeforeLeaving() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        @Suppress("DEPRECATION")
-        main.onBackPressed()
+        val dialog = pressBack(main)
+        // The dialog offers what the server's back check names: a video for a 66 yuan packet.
+        assertTrue(dialog.findViewById<TextView>(R.id.tv_content)!!.text.contains("66元"))
+        assertEquals("看视频立即领取", dialog.findViewById<TextView>(R.id.tv_continue_login)!!.text.toString())
         assertFalse(main.isFinishing)
 
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_exit)!!.performClick()
+        dialog.findViewById<View>(R.id.tv_exit)!!.performClick()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun theRetentionVideoIsWatchedAndRewardedWithoutLeaving() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        pressBack(main).findViewById<View>(R.id.tv_continue_login)!!.performClick()
+
+        assertTrue(idleUntil { StandInServerApp.server.countOf("sale/ad/anonymous/awards") == 1 })
+        assertEquals(1, StandInServerApp.server.countOf("sale/count/return/guidance", "watchVideoClick"))
+        assertFalse(main.isFinishing)
+    }
+
+    /** Presses back and waits for the retention dialog, which comes with the server's answer. */
+    private fun pressBack(main: MainActivity): android.app.Dialog {
+        @Suppress("DEPRECATION")
+        main.onBackPressed()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_exit) != null })
+        return ShadowDialog.getLatestDialog()
     }
 
     companion object {

@@ -3,20 +3,30 @@ package com.zendelia.funlife.bean
 import java.io.Serializable
 
 /**
- * The mall categories under a parent (sale/v2/goods/category/children). The category popup lists
- * the children of one category.
+ * The mall categories under a parent (sale/v2/goods/category/children), read whole: data is the
+ * parent with its children. A mall's own id, as parent, gives its top categories; a category's id
+ * gives its sub-categories.
  */
-class CategoryDataBean : Serializable {
+data class CategoryDataBean(
+    val code: Int = 0,
+    val message: String? = "",
+    val data: DataBean? = null,
+) : Serializable {
 
-    /**
-     * One category. Nothing in the code reads its fields yet; they come with the screen that
-     * does.
-     */
-    class DataBean : Serializable {
+    data class DataBean(
+        val id: Int? = 0,
+        val name: String? = "",
+        val children: List<ChildrenBean>? = null,
+    ) : Serializable {
 
         /**
-         * A child category, as the all-categories popup lists it.
+         * A child category: its name and icon, as the category tabs and the all-categories popup
+         * list it.
          */
-        class ChildrenBean : Serializable
+        data class ChildrenBean(
+            val id: Int? = 0,
+            val name: String? = "",
+            val icon: String? = "",
+        ) : Serializable
     }
 }

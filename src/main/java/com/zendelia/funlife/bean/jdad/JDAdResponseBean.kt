@@ -3,7 +3,17 @@ package com.zendelia.funlife.bean.jdad
 import java.io.Serializable
 
 /**
- * The answer to a JD ad request.
- * Nothing in the code reads its fields yet; they come with the screen that does.
+ * The answer to a JD ad request, read whole: code 0 brings the ads, each a picture and the page a
+ * tap opens.
  */
-class JDAdResponseBean : Serializable
+data class JDAdResponseBean(
+    val code: Int? = 0,
+    val data: List<Ad>? = null,
+) : Serializable {
+
+    data class Ad(
+        val title: String? = "",
+        val imgUrl: String? = "",
+        val clickUrl: String? = "",
+    ) : Serializable
+}

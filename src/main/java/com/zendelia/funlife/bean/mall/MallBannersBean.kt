@@ -1,9 +1,14 @@
 package com.zendelia.funlife.bean.mall
 
+import com.google.gson.annotations.SerializedName
+import com.zendelia.funlife.bean.BannerDataBean
 import java.io.Serializable
 
 /**
- * The answer of sale/shopmalls/bannerlist.
- * Nothing in the code reads its fields yet; they come with the screen that does.
+ * The answer of sale/shopmalls/bannerlist: a mall's banners by position code; the mall page shows
+ * the top banners.
  */
-class MallBannersBean : Serializable
+data class MallBannersBean(
+    @SerializedName("top_banner")
+    val topBanner: List<BannerDataBean.DataBean>? = null,
+) : Serializable

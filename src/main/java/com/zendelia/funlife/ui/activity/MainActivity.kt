@@ -4,6 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.util.SparseArray
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import com.zendelia.funlife.R
 import com.zendelia.funlife.base.BaseActivity
@@ -12,9 +13,14 @@ import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.constant.MessageEvent
 import com.zendelia.funlife.databinding.ActivityMainBinding
 import com.zendelia.funlife.listener.DialogOpenListener
+import com.zendelia.funlife.net.NetworkService
+import com.zendelia.funlife.net.preProcessData
+import com.zendelia.funlife.ui.fragment.EquityFragment
 import com.zendelia.funlife.ui.fragment.home.HomeFragment
 import com.zendelia.funlife.ui.widget.dialog.HomeBackInterceptDialog
 import com.zendelia.funlife.utils.ext.isVip
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -30,6 +36,8 @@ class MainActivity : BaseActivity() {
     private val pages = SparseArray<Fragment>()
 
     private var currentIndex = -1
+
+    private var backChecking = false
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -61,7 +69,8 @@ class MainActivity : BaseActivity() {
      */
     private fun switchTab(index: Int) {
         if (index == 4 && !isVip()) {
-            // Non-members get the equity screen instead (issue 15): EquityActivity joins here.
+            // Non-members get the equity page on a screen of its own; the tab stays as it is.
+            startActivity(Intent(this, EquityActivity::class.java))
             return
         }
         if (index == currentIndex) return
@@ -91,6 +100,7 @@ class MainActivity : BaseActivity() {
      */
     private fun createPage(index: Int): Fragment = when (index) {
         0 -> HomeFragment()
+        4 -> EquityFragment()
         else -> Fragment()
     }
 
@@ -137,20 +147,31 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * Back asks before leaving: the retention dialog's exit button closes the app, its other
-     * button stays.
+     * Back asks before leaving: the retention dialog offers what the server's back check names (a
+     * rewarded video for a red packet), its exit button closes the app. Without an answer it still
+     * asks, with the layout's texts and the default amount.
      */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        // Its ad seat, video mode and amount come with the back-intercept request (issue 13);
-        // until then it shows the layout's texts and the default amount.
-        val dialog = HomeBackInterceptDialog(this, null, 0, null)
-        dialog.setOnClickListener(object : DialogOpenListener {
-            override fun open() {
-                finish()
+        if (backChecking) return
+        backChecking = true
+        lifecycleScope.launch {
+            val back = try {
+                preProcessData(NetworkService.homeService.getBackIntercept(1))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
             }
-        })
-        dialog.show()
+            backChecking = false
+            val dialog = HomeBackInterceptDialog(this@MainActivity, back?.codeSeat, back?.physicsReturn ?: 0, back?.amount)
+            dialog.setOnClickListener(object : DialogOpenListener {
+                override fun open() {
+                    finish()
+                }
+            })
+            dialog.show()
+        }
     }
 
     override fun onDestroy() {

@@ -15,6 +15,7 @@ import com.zendelia.funlife.ui.contract.EleMeContract
 import com.zendelia.funlife.utils.MyCallBack
 import com.zendelia.funlife.utils.StringUtils
 import com.zendelia.funlife.utils.ToastUtils
+import com.zendelia.funlife.utils.ext.goToWeb
 import com.zendelia.funlife.utils.ext.showToast
 
 import retrofit2.Call
@@ -51,7 +52,7 @@ class EleMePresenter(context: BaseActivity?) :
      */
     override fun requestFindOrder(orderId: String?) {
         val servers = RequestAgent.retrofit.create(UrlPath.Goods::class.java)
-        servers.findOrder(orderId).enqueue(object : MyCallBack<String>() {
+        servers.findOrder(orderId ?: "").enqueue(object : MyCallBack<String>() {
             override fun onSuccess(response: String?) {
                 requestBanner(response)
             }
@@ -99,6 +100,7 @@ class EleMePresenter(context: BaseActivity?) :
                     }
                 } else if ("no" != body.data) {
                     BaseApplication.getInstance().setOpenAliOrKepler(true)
+                    goToWeb(mContext, body.data)
                 }
             }
 

@@ -22,6 +22,7 @@ import com.zendelia.funlife.utils.AppVersionInfoUtils
 import com.zendelia.funlife.utils.MyCallBack
 import com.zendelia.funlife.utils.SystemUtil
 import com.zendelia.funlife.utils.getRequestBody
+import com.zendelia.urlswitch.SP
 
 import java.io.IOException
 
@@ -43,7 +44,7 @@ class EquityPresenter(context: BaseActivity?) :
     }
 
     fun requestOperateDialog(dialogCache: PopupNewVo?) {
-        val map = ArrayMap<String, Any>()
+        val map = ArrayMap<String, String>()
         map["positionCode"] = "privilege"
         map["positionSort"] = (dialogCache?.positionSort ?: 0).toString()
         map["version"] = dialogCache?.version ?: ""
@@ -113,7 +114,7 @@ class EquityPresenter(context: BaseActivity?) :
         }
         bean.device = device
 
-        val call = RequestAgent.retrofit.create(UrlPath.SingleUrl::class.java).post("http://www.baidu.com", bean.getRequestBody())
+        val call = RequestAgent.retrofit.create(UrlPath.SingleUrl::class.java).post(SP.getPublic(mContext).getString("jd_ad") ?: "http://www.baidu.com", bean.getRequestBody())
         call.enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>?) {
                 try {

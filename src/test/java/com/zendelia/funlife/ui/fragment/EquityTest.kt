@@ -1,0 +1,100 @@
+package com.zendelia.funlife.ui.fragment
+
+import android.os.Looper
+import android.util.ArrayMap
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.youth.banner.Banner
+import com.zendelia.funlife.R
+import com.zendelia.funlife.adapter.equity.EquityTitleAdapter
+import com.zendelia.funlife.constant.AppConstant
+import com.zendelia.funlife.idleUntil
+import com.zendelia.funlife.net.RequestAgent
+import com.zendelia.funlife.net.UrlPath
+import com.zendelia.funlife.ui.activity.EquityActivity
+import com.zendelia.funlife.ui.activity.MainActivity
+import com.zendelia.funlife.ui.presenter.MinePresenter
+import com.zendelia.funlife.utils.ConfigUtils
+import com.zendelia.funlife.utils.ext.isVip
+import com.zendelia.stubserver.StubServer
+import com.zendelia.urlswitch.SP
+import java.util.UUID
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The equity tab is for members: it lists the server's virtual goods by category; a non-member
+ * tapping it gets the equity screen instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EquityTest {
+
+    @Before
+    fun pointAtServer() {
+        SP.getPublic(Utils.getApp()).putString("server", base)
+        SP.getPublic(Utils.getApp()).putString("secret", secret)
+        SP.getPublic(Utils.getApp()).putString("jd_ad", base + "jd/ad")
+        UrlPath.BASEURL = base
+    }
+
+    @Test
+    fun aMemberSeesTheServersCategoriesOnTheEquityTab() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        signIn("13800000021")
+        server.makeMember("13800000021")
+        // The app learns the membership from the user's info, as the Mine tab asks for it.
+        MinePresenter(main).requestUserInfo()
+        assertTrue(idleUntil { isVip() })
+
+        main.findViewById<View>(R.id.ll_equity).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, AppConstant.mainIndex)
+        val page = main.supportFragmentManager.findFragmentByTag("tab4")!!.requireView()
+        val titles = page.findViewById<RecyclerView>(R.id.rv_equity_title).adapter as EquityTitleAdapter
+        assertTrue(idleUntil { titles.itemCount == 2 })
+        assertEquals(listOf("视频会员", "外卖券"), titles.data.map { it.categoryName })
+        assertEquals(2, page.findViewById<RecyclerView>(R.id.rv_equity_type).adapter!!.itemCount)
+        // The JD ad, asked of the stand-in through its setting, leads the top banner.
+        val banner = page.findViewById<Banner<*, *>>(R.id.banner_top)
+        assertTrue(idleUntil { banner.realCount == 2 })
+        assertEquals(1, server.countOf("jd/ad"))
+    }
+
+    @Test
+    fun aNonMemberTappingTheEquityTabGetsTheEquityScreen() {
+        ConfigUtils.setVipLevel(Utils.getApp(), 0)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.ll_equity).performClick()
+
+        assertEquals(EquityActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertEquals(0, AppConstant.mainIndex)
+    }
+
+    /** Signs in through the server's SMS code and stores the token, as the sign-in screens do. */
+    private fun signIn(phone: String) {
+        val login = RequestAgent.getRetrofit().create(UrlPath.Login::class.java)
+        login.postGetCode(phone).execute()
+        val body = ArrayMap<String, String>()
+        body["mobileNo"] = phone
+        body["code"] = server.lastSmsCode(phone)
+        ConfigUtils.setUserToken(Utils.getApp(), login.postLogin(body).execute().body()!!.data!!.token)
+    }
+
+    companion object {
+        private val secret = UUID.randomUUID().toString()
+        private val server = StubServer(secret)
+        private val base: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
