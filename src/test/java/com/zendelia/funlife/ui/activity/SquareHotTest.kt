@@ -32,10 +32,10 @@ class SquareHotTest {
         val square = Robolectric.buildActivity(SquareHotActivity::class.java).setup().get()
         val list = square.findViewById<RecyclerView>(R.id.rv_square)
         assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        shadowOf(Looper.getMainLooper()).idle()
         // Lay the list out as a screen would, so its rows and their pictures exist.
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
-        shadowOf(Looper.getMainLooper()).idle()
 
         val pictures = list.findViewById<RecyclerView>(R.id.squarehot_item_rv)
         pictures.measure(0, 0)

@@ -12,6 +12,7 @@ import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.MainActivity
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import com.zendelia.funlife.ui.widget.dialog.FirstOrderBagDialog
+import com.zendelia.funlife.utils.DialogManager
 import com.zendelia.funlife.utils.MyCallBack
 import com.zendelia.stubserver.StubServer
 import com.zendelia.urlswitch.SP
@@ -25,6 +26,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+
+/**
+ * DialogManager is one per process, so it outlives a test's screens, and a popup another test left
+ * showing would hold back the next one: this empties its queue.
+ */
+fun clearDialogQueue() {
+    val manager = DialogManager.getInstance()
+    DialogManager::class.java.getDeclaredField("showing").apply { isAccessible = true }.set(manager, null)
+    (DialogManager::class.java.getDeclaredField("waiting").apply { isAccessible = true }.get(manager) as MutableList<*>).clear()
+}
 
 /**
  * A first-order red-packet popup shows the red packet while it waits to be opened, and opening it
@@ -54,6 +65,7 @@ class AppDialogUtilsTest {
             })
         assertTrue(idleUntil { popup != null })
 
+        clearDialogQueue()
         AppDialogUtils.setDialogBean(activity, "mine_dialog", popup)
         assertTrue(idleUntil { ShadowDialog.getLatestDialog() is FirstOrderBagDialog })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_open_bag).performClick()
