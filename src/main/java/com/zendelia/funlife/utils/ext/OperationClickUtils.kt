@@ -331,7 +331,7 @@ class OperationClickUtils {
             ) {
                 val dataBean = response.body()
                 // Every failure path dismisses the loading dialog. On success the dialog stays up,
-                // and only a flag marks that a Taobao or Kepler app is being opened.
+                // a flag marks that a Taobao or Kepler app is being opened, and the link opens.
                 if (dataBean == null || StringUtils.isEmpty(dataBean.data)) {
                     if (dataBean != null && !StringUtils.isEmpty(dataBean.message)) {
                         dismissCpsJumpDialog()
@@ -345,6 +345,7 @@ class OperationClickUtils {
                         dismissCpsJumpDialog()
                     } else {
                         BaseApplication.getInstance().setOpenAliOrKepler(true)
+                        jumpToWebContentActivity("", dataBean.data)
                     }
                 }
             }
