@@ -299,6 +299,8 @@ public class StubServer {
                 return banners(r, q);
             case "counter":
                 return r.has("data") ? r.get("data") : JsonNull.INSTANCE;
+            case "popup":
+                return popup(q);
             default:
                 return accounts.handle(kind, r, q);
         }
@@ -321,7 +323,7 @@ public class StubServer {
     }
 
     /**
-     * A list from "items" (a name in "lists", or inline), filtered ("match"), searched ("search"
+     * A list from "items" (a name in "lists", or inline), filtered ("match", "except"), searched ("search"
      * fields, keyword param "key"), sorted ("sort" by sortType) and paged; "field" wraps the page
      * in an object, "pluck" keeps one field of each row, "first" answers the first row alone.
      */
@@ -332,7 +334,8 @@ public class StubServer {
         String keyword = q.first(r.has("key") ? r.get("key") : KEYWORD_PARAMS).toLowerCase(Locale.ROOT);
         for (JsonElement e : all) {
             JsonObject row = e.getAsJsonObject();
-            if (matches(row, r.getAsJsonObject("match"), q) && contains(row, r.getAsJsonArray("search"), keyword)) {
+            if (matches(row, r.getAsJsonObject("match"), q) && contains(row, r.getAsJsonArray("search"), keyword)
+                    && !excepted(row, r.getAsJsonObject("except"), q)) {
                 rows.add(row);
             }
         }
@@ -382,6 +385,19 @@ public class StubServer {
         return true;
     }
 
+    /** "except" maps a request param to a row field: the row the param names is left out. */
+    private static boolean excepted(JsonObject row, JsonObject except, Req q) {
+        if (except != null) {
+            for (Map.Entry<String, JsonElement> e : except.entrySet()) {
+                JsonElement have = field(row, e.getValue().getAsString());
+                if (have != null && have.getAsString().equals(q.param(e.getKey()))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static boolean contains(JsonObject row, JsonArray fields, String keyword) {
         if (fields == null || keyword.isEmpty()) {
             return true;
@@ -422,6 +438,28 @@ public class StubServer {
             byCode.add(c, all.has(c) ? all.get(c) : new JsonArray());
         }
         return byCode;
+    }
+
+    // ---- operation popups (issue 10) ----
+
+    /**
+     * The popup for a position code ("popups" in the data): the first there whose positionSort is
+     * above the one the app sends back (that of the popup it showed last there), so each shows
+     * once and in order; none left answers null.
+     */
+    private JsonElement popup(Req q) {
+        JsonArray atPosition = data.getAsJsonObject("popups").getAsJsonArray(q.param("positionCode"));
+        int shown = q.param("positionSort").isEmpty() ? 0 : Integer.parseInt(q.param("positionSort"));
+        if (atPosition != null) {
+            for (JsonElement e : atPosition) {
+                if (e.getAsJsonObject().get("positionSort").getAsInt() > shown) {
+                    JsonObject answer = new JsonObject();
+                    answer.add("popupNewVo", e);
+                    return answer;
+                }
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     // ---- helpers ----
