@@ -3,7 +3,17 @@ package com.zendelia.funlife.bean
 import java.io.Serializable
 
 /**
- * The answer of sale/withdrawmanager/list.
- * Nothing in the code reads its fields yet; they come with the screen that does.
+ * The amounts one may withdraw (sale/withdrawmanager/list), read whole.
  */
-class WithdrawAmountDataBean : Serializable
+data class WithdrawAmountDataBean(
+    val code: Int = 0,
+    val message: String? = "",
+    val data: List<DataBean>? = null,
+) : Serializable {
+
+    /** One amount, in yuan. */
+    data class DataBean(
+        val id: Int? = 0,
+        val amount: String? = "",
+    ) : Serializable
+}

@@ -3,7 +3,15 @@ package com.zendelia.funlife.bean
 import java.io.Serializable
 
 /**
- * The answer of sale/withdrawmanager/param.
- * Nothing in the code reads its fields yet; they come with the screen that does.
+ * How withdrawals work (sale/withdrawmanager/param), read whole.
  */
-class WithdrawParamDataBean : Serializable
+data class WithdrawParamDataBean(
+    val code: Int = 0,
+    val message: String? = "",
+    val data: DataBean? = null,
+) : Serializable {
+
+    data class DataBean(
+        val desc: String? = "",
+    ) : Serializable
+}

@@ -939,7 +939,7 @@ object UrlPath {
          * 提现绑定
          */
         @POST("sale/withdraw/bind")
-        fun postBindWithdraw(@Body map: ArrayMap<String, String>): Call<NoUseDataBean>
+        fun postBindWithdraw(@Body map: ArrayMap<String, Any?>): Call<NoUseDataBean>
 
         /**
          * 提现
@@ -994,7 +994,7 @@ object UrlPath {
          * 话费补贴1688商品列表
          */
         @GET("sale/activity/present/couponGoods")
-        fun getPhoneBillGoodsList(@QueryMap map: ArrayMap<String, Any>): Call<BaseResponse<List<PhoneBillGoodsBean>>>
+        fun getPhoneBillGoodsList(@QueryMap map: ArrayMap<String, Any>): Call<BaseResponse<MutableList<PhoneBillGoodsBean>?>>
 
         /**
          * 话费补贴1688链接
@@ -1003,7 +1003,7 @@ object UrlPath {
         fun getCouponGoodsLink(
             @Query("itemId") itemId: String,
             @Query("couponId") couponId: String
-        ): Call<BaseResponse<String>>
+        ): Call<BaseResponse<String?>>
 
         /**
          * 收益明细

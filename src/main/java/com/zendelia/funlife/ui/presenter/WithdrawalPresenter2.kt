@@ -104,7 +104,7 @@ class WithdrawalPresenter2(context: BaseActivity) : WithdrawalContract2.Abstract
     }
 
     override fun getOperateDialog(ruleId: String) {
-        val params = ArrayMap<String, Any>()
+        val params = ArrayMap<String, String>()
         params["popupType"] = "withdraw"
         params["ruleId"] = ruleId
 

@@ -45,7 +45,7 @@ class WithdrawalSucceedActivity : BaseActivity() {
 
     private fun getBanner() {
         val homePage = RequestAgent.getRetrofit().create(UrlPath.HomePage::class.java)
-        val call: Call<List<BannerDataBean.DataBean>> =
+        val call =
             homePage.getBannerByCode("rapid_cash_banner")
         call.enqueue(object : MyCallBack<List<BannerDataBean.DataBean>>() {
 
@@ -71,7 +71,7 @@ class WithdrawalSucceedActivity : BaseActivity() {
                 for (bean in list) {
                     listStr.add(bean.coverPic)
                 }
-                findViewById<Banner>(R.id.banner_draw_success)?.apply {
+                findViewById<Banner<String?, ImageAdapter>>(R.id.banner_draw_success)?.apply {
                     this.setAdapter(ImageAdapter(this@WithdrawalSucceedActivity, listStr))
                     this.setIndicator(CircleIndicator(this.context))
                     // Disabling nested scrolling on the pager's inner child keeps the banner from
