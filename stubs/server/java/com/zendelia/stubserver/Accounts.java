@@ -121,9 +121,11 @@ class Accounts {
                 case "bindAccount":
                     return bindAccount(u, q);
                 case "withdraw":
-                    return withdraw(u, q);
+                    return withdraw(u, r, q);
                 case "withdrawals":
-                    return page(u.withdrawals, q);
+                    return page(withdrawalsOf(u, r.has("speed")), q);
+                case "withdrawal":
+                    return withdrawal(u, q.param("withDrawId"));
                 case "history":
                     return history(u);
                 case "clearHistory":
@@ -245,7 +247,8 @@ class Accounts {
         return new JsonPrimitive("绑定成功");
     }
 
-    private JsonElement withdraw(User u, StubServer.Req q) {
+    /** A rebate withdrawal (apply/v2) or, on a route marked "speed", an instant one (doNow). */
+    private JsonElement withdraw(User u, JsonObject r, StubServer.Req q) {
         BigDecimal amount;
         try {
             amount = new BigDecimal(q.first(names("amount", "withdrawAmount", "money")));
@@ -260,15 +263,61 @@ class Accounts {
         }
         u.balance = u.balance.subtract(amount);
         JsonObject record = new JsonObject();
+        boolean speed = r.has("speed");
+        record.addProperty("id", String.valueOf(u.withdrawals.size() + 1));
         record.addProperty("amount", amount.toPlainString());
         record.addProperty("withdrawAmount", amount.toPlainString());
-        record.addProperty("status", 0);
+        // bean.WithdrawalRecordDataBean: status -1 marks a rebate withdrawal, whose stage is
+        // approvalProcess; an instant one has status 0 (pending) and statusMsg.
+        record.addProperty("status", speed ? 0 : -1);
         record.addProperty("statusMsg", "审核中");
-        record.addProperty("approvalTime", 0L);
-        record.addProperty("approvalProcess", "提现到支付宝 " + u.accountNo);
+        record.addProperty("approvalTime", speed ? 0L : System.currentTimeMillis());
+        record.addProperty("approvalProcess", "in-operate-approval");
+        record.addProperty("accountNo", u.accountNo);
         record.addProperty("createTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         u.withdrawals.add(0, record);
         return new JsonPrimitive("提现申请已提交");
+    }
+
+    // ---- withdrawal records and detail (issue 12) ----
+
+    private static List<JsonObject> withdrawalsOf(User u, boolean speed) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject w : u.withdrawals) {
+            if ((w.get("status").getAsInt() != -1) == speed) {
+                out.add(w);
+            }
+        }
+        return out;
+    }
+
+    /** One withdrawal (bean.WithdrawDetialDataBean): no charge, applied and waiting for review. */
+    private static JsonElement withdrawal(User u, String id) {
+        for (JsonObject w : u.withdrawals) {
+            if (w.get("id").getAsString().equals(id)) {
+                JsonObject out = new JsonObject();
+                out.add("withdrawAmount", w.get("withdrawAmount"));
+                out.addProperty("serviceCharge", "0.00");
+                out.add("receiveAmount", w.get("withdrawAmount"));
+                out.add("accountNo", w.get("accountNo"));
+                out.add("statusMsg", w.get("statusMsg"));
+                JsonArray steps = new JsonArray();
+                steps.add(step("提交申请", w.get("approvalTime").getAsLong(), 3));
+                steps.add(step("平台审核", 0L, 1));
+                steps.add(step("打款到账", 0L, 0));
+                out.add("withdrawProcessList", steps);
+                return out;
+            }
+        }
+        throw new StubServer.Refusal(1, "提现记录不存在");
+    }
+
+    private static JsonObject step(String desc, long date, int status) {
+        JsonObject s = new JsonObject();
+        s.addProperty("withdrawProcessDesc", desc);
+        s.addProperty("withdrawProcessDate", date);
+        s.addProperty("withdrawStatus", status);
+        return s;
     }
 
     private static JsonElement page(List<JsonObject> rows, StubServer.Req q) {

@@ -8,10 +8,11 @@ import java.io.Serializable
 class OperateDataBean : Serializable {
 
     /**
-     * The popup decision. Nothing in the code reads its own fields yet; they come with the screen
-     * that does.
+     * The popup decision: the popup to show, null when there is none.
      */
     class DataBean : Serializable {
+
+        val popup: PopupBean? = null
 
         /**
          * The popup to show: its picture and where a tap leads.

@@ -3,9 +3,15 @@ package com.zendelia.funlife.bean
 import java.io.Serializable
 
 /**
- * One withdrawal's progress (sale/withdraw/detail), as a list of steps.
+ * One withdrawal (sale/withdraw/detail): the amount asked for, the service charge and what
+ * reaches the account (in yuan), the account, its state and its progress as a list of steps.
  */
 data class WithdrawDetialDataBean(
+    val withdrawAmount: String? = "",
+    val serviceCharge: String? = "",
+    val receiveAmount: String? = "",
+    val accountNo: String? = "",
+    val statusMsg: String? = "",
     val withdrawProcessList: List<WithdrawProcessListBean>? = null,
 ) : Serializable {
 

@@ -12,6 +12,7 @@ import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.constant.MessageEvent
 import com.zendelia.funlife.databinding.ActivityMainBinding
 import com.zendelia.funlife.listener.DialogOpenListener
+import com.zendelia.funlife.ui.activity.phonebill.PhoneBillActivity
 import com.zendelia.funlife.ui.fragment.home.HomeFragment
 import com.zendelia.funlife.ui.widget.dialog.HomeBackInterceptDialog
 import com.zendelia.funlife.utils.ext.isVip
@@ -21,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * The main screen: a page per bottom tab, 0 home, 1 earn cash (tasks and sign-in), 3 mall,
  * 4 equity (members only) and 5 mine. The extra "JumpPage" and the events 10005/10006/10007/10003
- * choose the tab.
+ * choose the tab. The phone-bill tab opens the coupons screen (PhoneBillActivity).
  */
 class MainActivity : BaseActivity() {
 
@@ -45,6 +46,7 @@ class MainActivity : BaseActivity() {
         }
         binding.llEarnCash.setOnClickListener { switchTab(1) }
         binding.llMall.setOnClickListener { switchTab(3) }
+        binding.llPhoneBill.setOnClickListener { startActivity(Intent(this, PhoneBillActivity::class.java)) }
         binding.llEquity.setOnClickListener { switchTab(4) }
         binding.llMine.setOnClickListener { switchTab(5) }
     }
