@@ -1,0 +1,59 @@
+package com.zendelia.funlife.ui.activity.phonebill
+
+import android.view.View
+import android.view.View.MeasureSpec
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.zendelia.funlife.R
+import com.zendelia.funlife.idleUntil
+import com.zendelia.funlife.net.UrlPath
+import com.zendelia.stubserver.StubServer
+import com.zendelia.urlswitch.SP
+import java.util.UUID
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The phone-bill coupons: a usable coupon's button opens the goods it applies to.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneBillTest {
+
+    @Test
+    fun aCouponOpensItsGoods() {
+        SP.getPublic(Utils.getApp()).putString("server", base)
+        SP.getPublic(Utils.getApp()).putString("secret", secret)
+        UrlPath.BASEURL = base
+        val coupons = Robolectric.buildActivity(PhoneBillActivity::class.java).setup().get()
+        val list = coupons.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(idleUntil { list.adapter!!.itemCount == 1 })
+        coupons.window.decorView.apply {
+            measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        list.getChildAt(0).findViewById<View>(R.id.tv_use).performClick()
+
+        val next = shadowOf(coupons).nextStartedActivity
+        assertEquals(PhoneBillListActivity::class.java.name, next.component?.className)
+        val goods = Robolectric.buildActivity(PhoneBillListActivity::class.java, next).setup().get()
+        val goodsList = goods.findViewById<RecyclerView>(R.id.rv_goods_list)
+        // Coupon 9001 applies to two goods on the server.
+        assertTrue(idleUntil { goodsList.adapter!!.itemCount == 2 })
+    }
+
+    companion object {
+        private val secret = UUID.randomUUID().toString()
+        private val server = StubServer(secret)
+        private val base: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}

@@ -1,0 +1,131 @@
+package com.zendelia.funlife.ui.activity.user
+
+import android.app.Activity
+import android.os.Looper
+import android.util.ArrayMap
+import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.zendelia.funlife.R
+import com.zendelia.funlife.idleUntil
+import com.zendelia.funlife.net.RequestAgent
+import com.zendelia.funlife.net.UrlPath
+import com.zendelia.funlife.utils.ConfigUtils
+import com.zendelia.stubserver.StubServer
+import com.zendelia.urlswitch.SP
+import java.util.UUID
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Withdrawal against the stand-in server: an Alipay account is bound, the application lowers the
+ * balance and is listed among the records, and more than the balance is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawalTest {
+
+    @Before
+    fun pointAtServer() {
+        SP.getPublic(Utils.getApp()).putString("server", base)
+        SP.getPublic(Utils.getApp()).putString("secret", secret)
+        UrlPath.BASEURL = base
+    }
+
+    @Test
+    fun applyingLowersTheBalanceShowsSuccessAndIsRecorded() {
+        signIn("13900000001")
+        val withdrawal = openBound()
+
+        chooseAmount(withdrawal, "10元")
+        withdrawal.findViewById<View>(R.id.btn_withdrawal).performClick()
+        assertTrue(idleUntil { shadowOf(withdrawal).peekNextStartedActivity() != null })
+        assertEquals(WithdrawalSucceedActivity::class.java.name, shadowOf(withdrawal).nextStartedActivity.component?.className)
+        assertTrue(idleUntil { text(withdrawal, R.id.tv_amount_current) == "2.80" })
+
+        val records = Robolectric.buildActivity(WithdrawalRecordActivity::class.java).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(idleUntil { list.adapter!!.itemCount == 1 })
+        layOut(records)
+        assertEquals("返利提现", text(records, R.id.tv_record_title))
+        assertEquals("- \u00A5 10", text(records, R.id.tv_amount))
+    }
+
+    @Test
+    fun moreThanTheBalanceIsRefusedWithTheServersMessage() {
+        signIn("13900000002")
+        server.setBalance("13900000002", "1")
+        val withdrawal = openBound()
+
+        chooseAmount(withdrawal, "5元")
+        withdrawal.findViewById<View>(R.id.btn_withdrawal).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "提现金额超过可提现余额" })
+        assertNull(shadowOf(withdrawal).peekNextStartedActivity())
+        assertEquals("1", text(withdrawal, R.id.tv_amount_current))
+    }
+
+    /** Opens the withdrawal screen and binds an Alipay account through its dialog. */
+    private fun openBound(): Activity {
+        val withdrawal = Robolectric.buildActivity(WithdrawalActivity2::class.java).setup().get()
+        layOut(withdrawal)
+        assertTrue(idleUntil { text(withdrawal, R.id.tv_ali_account_number) == "未绑定" })
+        withdrawal.findViewById<View>(R.id.btn_bind_ali).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edt_account_no).setText("pay@example.com")
+        dialog.findViewById<EditText>(R.id.edt_real_name).setText("张三")
+        dialog.findViewById<View>(R.id.btn_commit).performClick()
+        assertTrue(idleUntil { text(withdrawal, R.id.tv_ali_account_number) == "pay@example.com" })
+        return withdrawal
+    }
+
+    private fun chooseAmount(withdrawal: Activity, label: String) {
+        val amounts = withdrawal.findViewById<RecyclerView>(R.id.rv_withdrawal)
+        assertTrue(idleUntil { amounts.adapter!!.itemCount > 0 })
+        layOut(withdrawal)
+        (0 until amounts.childCount).map { amounts.getChildAt(it) as TextView }
+            .first { it.text.toString() == label }.performClick()
+    }
+
+    /** Signs in by SMS code through the app's own requests and keeps the token as sign-in does. */
+    private fun signIn(phone: String) {
+        ConfigUtils.setUserToken(Utils.getApp(), "")
+        val login = RequestAgent.getRetrofit().create(UrlPath.Login::class.java)
+        login.postGetCode(phone).execute()
+        val body = ArrayMap<String, String>()
+        body["mobileNo"] = phone
+        body["code"] = server.lastSmsCode(phone)
+        ConfigUtils.setUserToken(Utils.getApp(), login.postLogin(body).execute().body()!!.data!!.token)
+    }
+
+    private fun layOut(activity: Activity) {
+        activity.window.decorView.apply {
+            measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
+
+    companion object {
+        private val secret = UUID.randomUUID().toString()
+        private val server = StubServer(secret)
+        private val base: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
