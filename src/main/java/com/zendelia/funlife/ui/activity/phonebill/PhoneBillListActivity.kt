@@ -149,12 +149,14 @@ class PhoneBillListActivity : BaseActivity() {
                         showToast("地址为空")
                         return
                     }
-                    // A reply of "no" only closes the dialog; any other non-empty reply keeps it
-                    // open and reveals the find-order button.
+                    // A reply of "no" only closes the dialog; any other non-empty reply is the
+                    // goods' link, which opens, and reveals the find-order button.
                     if ("no" == response) {
                         dismissCpsJumpDialog()
                     } else {
                         binding.btnFindOrder.visibility = View.VISIBLE
+                        dismissCpsJumpDialog()
+                        jumpToWebContentActivity("", response)
                     }
                 }
 
