@@ -569,7 +569,7 @@ class MineFragment(context: MainActivity? = null) : BaseMvpFragment<MineContract
     override fun resetListData(goodsList: List<MineGoodsBean?>?) {
         // Only the first page is cached, as the list shown from cache.
         if (page == 1) {
-            saveCacheData("mine_guest_goods",goodsList ?: ArrayList())
+            saveCacheData("mine_guest_goods",goodsList ?: ArrayList<MineGoodsBean?>())
         }
         // If the first source returns no goods, paging switches to the second source from page 1,
         // and nothing is bound for the empty result. Once switched, an empty page is bound

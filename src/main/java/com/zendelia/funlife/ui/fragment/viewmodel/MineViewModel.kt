@@ -10,7 +10,7 @@ import com.zendelia.funlife.net.preProcessData
 
 class MineViewModel : BaseViewModel() {
 
-    fun getMineData(result: (UserDataBean,
+    fun getMineData(result: (UserDataBean?,
                              List<BannerDataBean.DataBean>,
                              List<BannerDataBean.DataBean>) -> Unit,
                     onComplete: () -> Unit = {},
