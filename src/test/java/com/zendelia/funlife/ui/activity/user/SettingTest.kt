@@ -46,6 +46,8 @@ class SettingTest {
 
     @Test
     fun clearingTheCacheEmptiesIt() {
+        // Glide is one per process; each test here has a new app, so Glide starts again with it.
+        Glide.tearDown()
         val imageCache = Glide.getPhotoCacheDir(Utils.getApp())!!
         File(imageCache, "cached-image").writeBytes(ByteArray(4096))
         saveCacheData("mine_user_info", listOf("cached"))
