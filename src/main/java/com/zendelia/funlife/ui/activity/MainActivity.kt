@@ -16,6 +16,7 @@ import com.zendelia.funlife.listener.DialogOpenListener
 import com.zendelia.funlife.net.NetworkService
 import com.zendelia.funlife.net.preProcessData
 import com.zendelia.funlife.ui.fragment.EquityFragment
+import com.zendelia.funlife.ui.fragment.mall.MallFragment
 import com.zendelia.funlife.ui.fragment.home.HomeFragment
 import com.zendelia.funlife.ui.widget.dialog.HomeBackInterceptDialog
 import com.zendelia.funlife.utils.ext.isVip
@@ -38,6 +39,8 @@ class MainActivity : BaseActivity() {
     private var currentIndex = -1
 
     private var backChecking = false
+
+    private var mallId = 1001
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -100,6 +103,7 @@ class MainActivity : BaseActivity() {
      */
     private fun createPage(index: Int): Fragment = when (index) {
         0 -> HomeFragment()
+        3 -> MallFragment.newInstance(mallId)
         4 -> EquityFragment()
         else -> Fragment()
     }
@@ -121,7 +125,12 @@ class MainActivity : BaseActivity() {
     @Subscribe
     fun getCode(event: MessageEvent) {
         when (event.mCode) {
-            10003 -> switchTab(3)
+            10003 -> {
+                // The mall id comes with the event (1001 Taobao, 1002 JD, 1003 PDD).
+                mallId = event.mData as? Int ?: mallId
+                switchTab(3)
+                (pages[3] as? MallFragment)?.switchMall(mallId)
+            }
             10005 -> switchTab(1)
             10006 -> switchTab(4)
             10007 -> switchTab(5)

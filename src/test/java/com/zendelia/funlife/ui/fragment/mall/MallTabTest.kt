@@ -1,0 +1,78 @@
+package com.zendelia.funlife.ui.fragment.mall
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.zendelia.funlife.R
+import com.zendelia.funlife.adapter.MallTypeAdapter
+import com.zendelia.funlife.adapter.goods.GoodsListAdapter
+import com.zendelia.funlife.constant.AppConstant
+import com.zendelia.funlife.idleUntil
+import com.zendelia.funlife.net.UrlPath
+import com.zendelia.funlife.ui.activity.MainActivity
+import com.zendelia.funlife.utils.ext.sendMessageWithData
+import com.zendelia.stubserver.StubServer
+import com.zendelia.urlswitch.SP
+import java.util.UUID
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The jd_page route shows the mall tab with JD's categories and goods.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MallTabTest {
+
+    @Before
+    fun pointAtServer() {
+        SP.getPublic(Utils.getApp()).putString("server", base)
+        SP.getPublic(Utils.getApp()).putString("secret", secret)
+        UrlPath.BASEURL = base
+    }
+
+    @Test
+    fun theJdRouteShowsTheMallTabWithJdsGoods() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        // As the route does: event 10003 with JD's id, and the main screen asked for tab 3.
+        sendMessageWithData(10003, 1002)
+        controller.newIntent(Intent(main, MainActivity::class.java).putExtra("JumpPage", 3))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, AppConstant.mainIndex)
+
+        val mall = main.supportFragmentManager.findFragmentByTag("tab3")!!.requireView()
+        val types = mall.findViewById<RecyclerView>(R.id.rv_mall_type).adapter as MallTypeAdapter
+        assertTrue(idleUntil { types.itemCount > 0 })
+        assertEquals(listOf("精选", "电脑办公", "家电"), types.data.map { it.name })
+
+        // Laid out as on a screen, the pager makes its first page: JD's picks.
+        val root = main.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        val picks = mall.findViewById<RecyclerView>(R.id.rv_mall)
+        val goods = (picks.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters[1] as GoodsListAdapter
+        assertTrue(idleUntil { goods.data.isNotEmpty() })
+        assertEquals(listOf("机械键盘 青轴 87键"), goods.data.map { it.goodsTitle })
+    }
+
+    companion object {
+        private val secret = UUID.randomUUID().toString()
+        private val server = StubServer(secret)
+        private val base: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
