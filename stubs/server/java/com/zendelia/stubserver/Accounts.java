@@ -22,9 +22,12 @@ import java.nio.file.StandardOpenOption;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -43,6 +46,10 @@ class Accounts {
         int streak;
         final List<JsonObject> withdrawals = new ArrayList<>();
         final List<String> history = new ArrayList<>();
+        final Set<Integer> tasksDone = new HashSet<>();
+        LocalDate packetDay;
+        int packetsOpened;
+        long lastPacketOpen;
 
         User(String phone, BigDecimal balance) {
             this.phone = phone;
@@ -99,6 +106,10 @@ class Accounts {
                 return login(q);
             case "refuse":
                 throw new StubServer.Refusal(1, r.get("msg").getAsString());
+            case "tasks":
+                return tasks(byToken.get(q.token));
+            case "startTask":
+                return startTask(q);
             default:
                 break;
         }
@@ -127,6 +138,12 @@ class Accounts {
                 case "clearHistory":
                     u.history.clear();
                     return JsonNull.INSTANCE;
+                case "checkTask":
+                    return checkTask(u, q);
+                case "packets":
+                    return packets(u, q.param("date"));
+                case "adReward":
+                    return adReward(u, q.param("adType"));
                 default:
                     throw new IllegalStateException("unknown route kind " + kind);
             }
@@ -285,6 +302,117 @@ class Accounts {
             out.add(row);
         }
         return out;
+    }
+
+    // ---- earn-cash tab: tasks paid once each, the day's red envelopes opened one by one ----
+
+    /** All tasks; finish is true for those this user (if signed in) has been paid for. */
+    private JsonElement tasks(User u) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("tasks")) {
+            JsonObject t = e.getAsJsonObject().deepCopy();
+            t.addProperty("finish", u != null && u.tasksDone.contains(t.get("id").getAsInt()));
+            list.add(t);
+        }
+        JsonObject out = new JsonObject();
+        out.add("taskList", list);
+        return out;
+    }
+
+    /** The task a request names: by id, or by ruleCode when id is 0 or absent. */
+    private JsonObject task(StubServer.Req q) {
+        String id = q.param("id");
+        for (JsonElement e : data.getAsJsonArray("tasks")) {
+            JsonObject t = e.getAsJsonObject();
+            if (id.isEmpty() || id.equals("0") ? t.get("ruleCode").getAsString().equals(q.param("ruleCode"))
+                : t.get("id").getAsString().equals(id)) {
+                return t;
+            }
+        }
+        throw new StubServer.Refusal(1, "任务不存在");
+    }
+
+    /** Starting a task answers where it is done (redirectUrl empty when nowhere). */
+    private JsonElement startTask(StubServer.Req q) {
+        JsonObject t = task(q);
+        JsonObject out = new JsonObject();
+        out.addProperty("title", t.get("title").getAsString());
+        out.addProperty("redirectType", t.has("redirectType") ? t.get("redirectType").getAsInt() : 0);
+        out.addProperty("redirectUrl", t.has("redirectUrl") ? t.get("redirectUrl").getAsString() : "");
+        return out;
+    }
+
+    /** Pays a task's gold beans, once per user. */
+    private JsonElement checkTask(User u, StubServer.Req q) {
+        JsonObject t = task(q);
+        if (!u.tasksDone.add(t.get("id").getAsInt())) {
+            throw new StubServer.Refusal(1, "任务已完成");
+        }
+        int reward = t.get("reward").getAsInt();
+        u.beans += reward;
+        JsonObject out = new JsonObject();
+        out.addProperty("title", t.get("title").getAsString());
+        out.addProperty("reward", reward);
+        return out;
+    }
+
+    /**
+     * Today's envelopes (another date has none): the opened ones (status 1), the next one (0 once
+     * "wait" seconds have passed since the last opening, else 2 with downTime) and the rest (2).
+     */
+    private JsonElement packets(User u, String date) {
+        JsonArray out = new JsonArray();
+        if (!date.isEmpty() && !date.equals(LocalDate.now().toString())) {
+            return out;
+        }
+        newPacketDay(u);
+        JsonObject conf = data.getAsJsonObject("packets");
+        JsonArray amounts = conf.getAsJsonArray("amounts");
+        long wait = conf.get("wait").getAsLong();
+        long left = Math.max(0, nextPacketAt(u) - Instant.now().getEpochSecond());
+        for (int i = 0; i < amounts.size(); i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("id", i + 1);
+            p.addProperty("amount", amounts.get(i).getAsString());
+            p.addProperty("scene", conf.get("scene").getAsInt());
+            long down = i < u.packetsOpened ? 0 : left + (i - u.packetsOpened) * wait;
+            p.addProperty("status", i < u.packetsOpened ? 1 : down > 0 ? 2 : 0);
+            p.addProperty("downTime", down);
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** A watched video pays its reward; the envelopes' video opens the next envelope into the balance. */
+    private JsonElement adReward(User u, String adType) {
+        JsonObject conf = data.getAsJsonObject("packets");
+        if (!adType.equals(conf.get("scene").getAsString())) {
+            return new JsonPrimitive("奖励已发放");
+        }
+        newPacketDay(u);
+        JsonArray amounts = conf.getAsJsonArray("amounts");
+        if (u.packetsOpened >= amounts.size()) {
+            throw new StubServer.Refusal(1, "今日红包已领完");
+        }
+        if (nextPacketAt(u) > Instant.now().getEpochSecond()) {
+            throw new StubServer.Refusal(1, "红包还未到开启时间");
+        }
+        String amount = amounts.get(u.packetsOpened).getAsString();
+        u.packetsOpened++;
+        u.lastPacketOpen = Instant.now().getEpochSecond();
+        u.balance = u.balance.add(new BigDecimal(amount));
+        return new JsonPrimitive("恭喜获得" + amount + "元");
+    }
+
+    private void newPacketDay(User u) {
+        if (!LocalDate.now().equals(u.packetDay)) {
+            u.packetDay = LocalDate.now();
+            u.packetsOpened = 0;
+        }
+    }
+
+    private long nextPacketAt(User u) {
+        return u.packetsOpened == 0 ? 0 : u.lastPacketOpen + data.getAsJsonObject("packets").get("wait").getAsLong();
     }
 
     private JsonObject template(String name) {

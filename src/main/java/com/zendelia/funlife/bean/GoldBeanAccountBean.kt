@@ -5,6 +5,8 @@ import java.io.Serializable
 /**
  * The sign-in result and gold-bean account: type 0 is a gold-bean reward (amount beans, with the
  * exchange rate cashRate beans for moneyRate yuan), any other type a cash reward of amount yuan.
+ * goldBean is the account's balance, todaySigned whether today's sign-in is done, and
+ * sevenDaySignVos the seven-day row.
  */
 data class GoldBeanAccountBean(
     val type: Int? = 0,
@@ -12,6 +14,9 @@ data class GoldBeanAccountBean(
     val cashRate: String? = "",
     val moneyRate: String? = "",
     val remainSignDay: Int? = 0,
+    val goldBean: Int? = 0,
+    val todaySigned: Boolean? = false,
+    val sevenDaySignVos: List<SevenDaySignVos>? = null,
 ) : Serializable {
 
     /**

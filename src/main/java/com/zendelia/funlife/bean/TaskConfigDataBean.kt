@@ -4,7 +4,7 @@ import java.io.Serializable
 
 /**
  * The answer of starting a task (sale/v3/activitytask/dotask), read whole; a code-0 answer's
- * data goes to the screen's startTask.
+ * data says where the task is done.
  */
 data class TaskConfigDataBean(
     val code: Int = 0,
@@ -13,8 +13,12 @@ data class TaskConfigDataBean(
 ) : Serializable {
 
     /**
-     * The started task. Nothing in the code reads its fields yet; they come with the screen that
-     * does.
+     * The started task: the page it is done on (redirectType and redirectUrl, as banners link),
+     * none when redirectUrl is empty.
      */
-    class DataBean : Serializable
+    data class DataBean(
+        val title: String? = "",
+        val redirectType: Int? = 0,
+        val redirectUrl: String? = "",
+    ) : Serializable
 }

@@ -3,7 +3,9 @@ package com.zendelia.funlife.bean
 import java.io.Serializable
 
 /**
- * The answer of sale/v3/activitytask/list.
- * Nothing in the code reads its fields yet; they come with the screen that does.
+ * The answer of sale/v3/activitytask/list: every task of the earn-cash tab, each naming its
+ * group (taskType).
  */
-class TaskListDataBean : Serializable
+data class TaskListDataBean(
+    val taskList: List<TaskItemDataBean>? = null,
+) : Serializable

@@ -3,7 +3,14 @@ package com.zendelia.funlife.bean
 import java.io.Serializable
 
 /**
- * The answer of sale/activity/date/red/envelope.
- * Nothing in the code reads its fields yet; they come with the screen that does.
+ * One red envelope of a day (sale/activity/date/red/envelope): status 0 can be opened now, by
+ * watching the rewarded video of ad type scene; 1 is opened (amount yuan); 2 opens after downTime
+ * seconds.
  */
-class TaskPacketDialogDataBean : Serializable
+data class TaskPacketDialogDataBean(
+    val id: Int = 0,
+    val status: Int? = 0,
+    val amount: String? = "",
+    val downTime: Long? = 0,
+    val scene: Int? = 0,
+) : Serializable

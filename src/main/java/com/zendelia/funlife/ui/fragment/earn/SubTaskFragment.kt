@@ -214,8 +214,8 @@ class SubTaskFragment(
 
     private fun showAttentionDialog() {
         val dialog = AttentionDialog(mActivity)
-        dialog.setOnAttentionListener(object : AttentionDialog.OnAttentionListener {
-            override fun onWxJumpListener() {
+        dialog.setOnAttentionListener(object : AttentionDialog.AttentionListener {
+            override fun attention() {
                 // The task is started when the user chooses to jump to WeChat, and the account
                 // name is copied so it can be pasted into the search there.
                 DoTaskUtils.requestStartTask(mActivity as Activity?, 103, null, 0)
