@@ -17,10 +17,11 @@ import com.zendelia.funlife.utils.MyCallBack
  * Plays the rewarded video of ad type [advertType] (107, 110, ...) and, once it has been watched
  * to its end, claims the reward from the server for the user [sort] identifies (the Android ID,
  * or the mobile number for type 110): sale/ad/awards when signed in, sale/ad/anonymous/awards
- * otherwise. The server's answer is shown as a toast. The ad's stages (request, response, show,
- * reward) are reported with [advertCode]'s seat fields when there is one.
+ * otherwise. The server's answer is shown as a toast, and once the reward is paid [onReward]
+ * runs. The ad's stages (request, response, show, reward) are reported with [advertCode]'s seat
+ * fields when there is one.
  */
-fun loadAd(activity: Activity, advertCode: AdvertCodeBean?, advertType: Int, sort: String?) {
+fun loadAd(activity: Activity, advertCode: AdvertCodeBean?, advertType: Int, sort: String?, onReward: (() -> Unit)? = null) {
     advertCode?.let { ClickRecordUtil.advertEventRecord(it, "request") }
     val ad = ATRewardVideoAd(activity, advertType.toString())
     ad.setAdListener(object : ATRewardVideoListener {
@@ -52,13 +53,13 @@ fun loadAd(activity: Activity, advertCode: AdvertCodeBean?, advertType: Int, sor
 
         override fun onReward(info: ATAdInfo?) {
             advertCode?.let { ClickRecordUtil.advertEventRecord(it, "reward") }
-            claimAdReward(activity, advertType, sort)
+            claimAdReward(activity, advertType, sort, onReward)
         }
     })
     ad.load()
 }
 
-private fun claimAdReward(activity: Activity, advertType: Int, sort: String?) {
+private fun claimAdReward(activity: Activity, advertType: Int, sort: String?, onReward: (() -> Unit)?) {
     val body = ArrayMap<String, String>()
     body["adType"] = advertType.toString()
     body["sort"] = sort.orEmpty()
@@ -68,6 +69,7 @@ private fun claimAdReward(activity: Activity, advertType: Int, sort: String?) {
     call.enqueue(object : MyCallBack<String>() {
         override fun onSuccess(response: String?) {
             (response?.takeIf { it.isNotEmpty() } ?: "奖励已发放").showToast()
+            onReward?.invoke()
         }
 
         override fun onFail(code: Int, message: String?, errorData: String?) {
