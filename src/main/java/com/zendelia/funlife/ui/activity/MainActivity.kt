@@ -12,6 +12,7 @@ import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.constant.MessageEvent
 import com.zendelia.funlife.databinding.ActivityMainBinding
 import com.zendelia.funlife.listener.DialogOpenListener
+import com.zendelia.funlife.ui.fragment.earn.TaskNewFragment
 import com.zendelia.funlife.ui.widget.dialog.HomeBackInterceptDialog
 import com.zendelia.funlife.utils.ext.isVip
 import org.greenrobot.eventbus.EventBus
@@ -89,6 +90,7 @@ class MainActivity : BaseActivity() {
      * its page it shows an empty one.
      */
     private fun createPage(index: Int): Fragment = when (index) {
+        1 -> TaskNewFragment()
         else -> Fragment()
     }
 

@@ -1,0 +1,156 @@
+package com.zendelia.funlife.ui.fragment.earn
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonParser
+import com.zendelia.funlife.R
+import com.zendelia.funlife.StandInServerApp
+import com.zendelia.funlife.adapter.task.PacketDialogAdapter
+import com.zendelia.funlife.adapter.task.TaskListAdapter
+import com.zendelia.funlife.idleUntil
+import com.zendelia.funlife.net.NetworkService
+import com.zendelia.funlife.net.RequestAgent
+import com.zendelia.funlife.net.UrlPath
+import com.zendelia.funlife.ui.activity.MainActivity
+import com.zendelia.funlife.ui.activity.web.NonVipWebActivity
+import com.zendelia.funlife.ui.widget.dialog.SignDialog
+import com.zendelia.funlife.ui.widget.dialog.TaskPacketDialog
+import com.zendelia.funlife.utils.ConfigUtils
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.IOException
+import java.time.Duration
+import kotlin.random.Random
+
+/** The earn-cash tab against the stand-in server, for a user signed in afresh in each test. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInServerApp::class)
+class TaskTabTest {
+
+    private lateinit var main: MainActivity
+    private lateinit var tab: TaskNewFragment
+
+    @Before
+    fun openTab() {
+        try {
+            // Another test class may have stopped the shared server after its tests.
+            StandInServerApp.server.start(StandInServerApp.port)
+        } catch (running: IOException) {
+        }
+        signIn("139" + Random.nextInt(10_000_000, 99_999_999))
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("JumpPage", 1)
+        main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        tab = main.supportFragmentManager.findFragmentByTag("tab1") as TaskNewFragment
+        assertTrue(idleUntil { page(0) != null && goldBeans() == "0" })
+    }
+
+    @Test
+    fun theTabListsTheServersTasks() {
+        val titles = (taskList(page(0)!!).adapter as TaskListAdapter).data.map { it.title }
+        assertEquals(listOf("打开消息通知", "关注公众号", "查看省钱攻略"), titles)
+        assertEquals(3, pager().adapter!!.itemCount)
+    }
+
+    @Test
+    fun signingInAddsTheDaysBeansOnceADay() {
+        tap(R.id.iv_double_sign)
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog() is SignDialog && goldBeans() == "10" })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        Thread.sleep(1000) // past the double-tap guard
+        tap(R.id.iv_double_sign)
+        assertEquals("今日已签到，明天再来吧", ShadowToast.getTextOfLatestToast())
+        // Asked once more, the server pays nothing more either.
+        assertEquals(10, runBlocking { NetworkService.homeService.sign() }.data.goldBean)
+    }
+
+    @Test
+    fun doublingAfterTheRewardedVideoDoublesOnce() {
+        tap(R.id.iv_double_sign)
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog() is SignDialog })
+        val dialog = ShadowDialog.getLatestDialog() as SignDialog
+        dialog.findViewById<View>(R.id.btn_continue)!!.performClick()
+        assertTrue(idleUntil { dialog.findViewById<TextView>(R.id.tv_sign_day)!!.text == "恭喜获得翻倍奖励" })
+        assertEquals("+10", dialog.findViewById<TextView>(R.id.tv_bean)!!.text.toString())
+
+        // Now the button only closes the dialog, which reloads the account: 10 + 10 beans.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        Thread.sleep(1000) // past the double-tap guard
+        dialog.findViewById<View>(R.id.btn_continue)!!.performClick()
+        assertFalse(dialog.isShowing)
+        assertTrue(idleUntil { goldBeans() == "20" })
+    }
+
+    @Test
+    fun aTaskThatOpensAScreenOpensIt() {
+        // The equity page's first task unlocks membership.
+        pager().setCurrentItem(1, false)
+        assertTrue(idleUntil { page(1)?.let { taskList(it).findViewHolderForAdapterPosition(0) } != null })
+        taskList(page(1)!!).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(NonVipWebActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun theRedEnvelopeDialogShowsTheServersEnvelopes() {
+        tap(R.id.layout_red_pack)
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog() is TaskPacketDialog })
+        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_packet)!!
+        val adapter = rv.adapter as PacketDialogAdapter
+        assertEquals(listOf("0.30", "0.50", "0.80", "1.00"), adapter.data.map { it.amount })
+        assertEquals(listOf(0, 2, 2, 2), adapter.data.map { it.status })
+
+        // Opening the first one plays the video; the server then has it opened.
+        assertTrue(idleUntil { rv.findViewHolderForAdapterPosition(0) != null })
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(idleUntil { adapter.data[0].status == 1 })
+    }
+
+    private fun page(index: Int): SubTaskFragment? =
+        tab.childFragmentManager.fragments.filterIsInstance<SubTaskFragment>()
+            .firstOrNull { it.isAdded && it.view != null && it.data?.firstOrNull()?.taskType == index }
+
+    private fun taskList(page: SubTaskFragment): RecyclerView = page.requireView().findViewById(R.id.rv_task_new)!!
+
+    private fun pager(): ViewPager2 = tab.requireView().findViewById(R.id.vp2_task)!!
+
+    /** The account's balance; the sign-in day cells have a view of the same id. */
+    private fun goldBeans(): String = (tab.requireView().findViewById<View>(R.id.tv_sign_desc)!!.parent as ViewGroup)
+        .children.first { it.id == R.id.tv_gold_nub }.let { (it as TextView).text.toString() }
+
+    private fun tap(id: Int) {
+        tab.requireView().findViewById<View>(id)!!.performClick()
+    }
+
+    /** Signs phone in by SMS code, as the sign-in screen does, and stores the token the app sends. */
+    private fun signIn(phone: String) {
+        val service = RequestAgent.getRetrofit().create(UrlPath.SingleUrl::class.java)
+        val json = "application/json".toMediaType()
+        service.post("sale/login/loginregister/$phone/sms/sendsmscode", "{}".toRequestBody(json)).execute()
+        val body = """{"mobileNo":"$phone","code":"${StandInServerApp.server.lastSmsCode(phone)}"}""".toRequestBody(json)
+        val answer = service.post("sale/login/loginregister/sms/v2", body).execute().body()!!.string()
+        val token = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("data").get("token").asString
+        ConfigUtils.setUserToken(RuntimeEnvironment.getApplication(), token)
+    }
+}
