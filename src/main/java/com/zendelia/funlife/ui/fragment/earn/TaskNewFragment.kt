@@ -115,19 +115,22 @@ class TaskNewFragment : BaseFragmentV2() {
 
     /**
      * One page per group that has tasks, in the order newcomer (0), equity (1), daily (other
-     * values); each load makes new pages, as a page takes its tasks when it is made.
+     * values); each load makes new pages, as a page takes its tasks when it is made, and keeps
+     * the page the user is on.
      */
     private fun showTasks(data: TaskListDataBean?) {
         val groups = data?.taskList.orEmpty()
-            .groupBy { if (it.taskType == 0 || it.taskType == 1) it.taskType!! else 2 }
+            .groupBy { it.taskType?.takeIf { type -> type == 0 || type == 1 } ?: 2 }
             .toSortedMap().toList()
         val host = mActivity as? MainActivity
+        val current = binding.vp2Task.currentItem
         binding.vp2Task.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = groups.size
 
             override fun createFragment(position: Int): Fragment =
                 SubTaskFragment(groups[position].second, groups[position].first, host)
         }
+        binding.vp2Task.setCurrentItem(current, false)
     }
 
     private fun showAccount(data: GoldBeanAccountBean?) {
