@@ -50,6 +50,7 @@ class Accounts {
         LocalDate packetDay;
         int packetsOpened;
         long lastPacketOpen;
+        final List<String> grabs = new ArrayList<>();
 
         User(String phone, BigDecimal balance) {
             this.phone = phone;
@@ -65,6 +66,7 @@ class Accounts {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, User> byPhone = new ConcurrentHashMap<>();
     private final Map<String, User> byToken = new ConcurrentHashMap<>();
+    private final Map<String, Integer> grabbed = new ConcurrentHashMap<>();
 
     Accounts(JsonObject data, Path dataDir) throws IOException {
         this.data = data;
@@ -144,6 +146,8 @@ class Accounts {
                     return packets(u, q.param("date"));
                 case "adReward":
                     return adReward(u, q.param("adType"));
+                case "grab":
+                    return grab(u, r, q);
                 default:
                     throw new IllegalStateException("unknown route kind " + kind);
             }
@@ -425,5 +429,24 @@ class Accounts {
             a.add(n);
         }
         return a;
+    }
+
+    // ---- flash sale ----
+
+    /**
+     * A grab of flash sale seckillId: the sale has "stock" wins (1 unless the route says), one per
+     * user. A user who already won, or any user once the stock is gone, loses: code 700 and "msg".
+     */
+    private JsonElement grab(User u, JsonObject r, StubServer.Req q) {
+        String id = q.param("seckillId");
+        int stock = r.has("stock") ? r.get("stock").getAsInt() : 1;
+        synchronized (grabbed) {
+            if (u.grabs.contains(id) || grabbed.getOrDefault(id, 0) >= stock) {
+                throw new StubServer.Refusal(700, r.get("msg").getAsString());
+            }
+            grabbed.merge(id, 1, Integer::sum);
+            u.grabs.add(id);
+        }
+        return JsonNull.INSTANCE;
     }
 }
