@@ -21,6 +21,7 @@ import com.zendelia.funlife.ui.presenter.EquityPresenter
 import com.zendelia.funlife.ui.widget.status_view.StatusViewBuilder
 import com.zendelia.funlife.ui.widget.view.ImageAdapter
 import com.zendelia.funlife.utils.AntiShakeUtils
+import com.zendelia.funlife.utils.DoTaskUtils
 import com.zendelia.funlife.utils.LogUtils
 import com.zendelia.funlife.utils.getCacheData
 
@@ -143,6 +144,8 @@ class EquityFragment : BaseMvpFragment<EquityContract.EquityView, EquityPresente
         }
         if (doTask) {
             doTask = false
+            // The visit is the task: the server checks it and pays its gold beans.
+            DoTaskUtils.requestCheckTask(mActivity, 114, null, 0)
         }
     }
 

@@ -78,6 +78,16 @@ class EquityTest {
         assertEquals(0, AppConstant.mainIndex)
     }
 
+    @Test
+    fun aVisitForTheEquityTaskHasTheTaskChecked() {
+        signIn("13800000022")
+        // The task page (task 114) flags the visit before it opens the equity page.
+        EquityFragment.setDotask(true)
+        Robolectric.buildActivity(EquityActivity::class.java).setup()
+
+        assertTrue(idleUntil { server.countOf("sale/v3/activitytask/checktask") == 1 })
+    }
+
     /** Signs in through the server's SMS code and stores the token, as the sign-in screens do. */
     private fun signIn(phone: String) {
         val login = RequestAgent.getRetrofit().create(UrlPath.Login::class.java)

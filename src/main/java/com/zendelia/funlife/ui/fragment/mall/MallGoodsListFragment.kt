@@ -2,6 +2,7 @@ package com.zendelia.funlife.ui.fragment.mall
 
 import android.os.Bundle
 import android.util.ArrayMap
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -9,6 +10,7 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.zendelia.funlife.R
 import com.zendelia.funlife.adapter.AllCategoriesAdapter
 import com.zendelia.funlife.adapter.goods.GoodsListAdapter
+import com.zendelia.funlife.base.BaseActivity
 import com.zendelia.funlife.base.BaseFragment
 import com.zendelia.funlife.bean.BaseResponse
 import com.zendelia.funlife.bean.CategoryDataBean
@@ -16,6 +18,8 @@ import com.zendelia.funlife.bean.GoodsDataBean
 import com.zendelia.funlife.databinding.FragmentMallGoodsListBinding
 import com.zendelia.funlife.net.RequestAgent
 import com.zendelia.funlife.net.UrlPath
+import com.zendelia.funlife.utils.AntiShakeUtils
+import com.zendelia.funlife.utils.JumpUtils
 import com.zendelia.funlife.utils.MyCallBack
 import com.zendelia.funlife.utils.handleFailed
 import com.zendelia.funlife.utils.handleSuccessResult
@@ -47,6 +51,7 @@ class MallGoodsListFragment : BaseFragment() {
         binding.rvSubCategory.adapter = subAdapter
         binding.rvMallGoods.layoutManager = LinearLayoutManager(mActivity)
         binding.rvMallGoods.adapter = goodsAdapter
+        goodsAdapter.setOnItemClickListener { _, view, position -> openGoods(mActivity, view, goodsAdapter.getItem(position)) }
         subAdapter.setOnItemClickListener { _, _, position ->
             shownCategory = subAdapter.getItem(position)?.id ?: categoryId
             refresh()
@@ -110,6 +115,14 @@ class MallGoodsListFragment : BaseFragment() {
             }
         }
     }
+}
+
+/**
+ * A tapped goods row opens the goods' detail, for a signed-in user.
+ */
+internal fun openGoods(activity: BaseActivity, view: View, goods: GoodsDataBean?) {
+    if (AntiShakeUtils.isInvalidClick(view) || activity.shouldLoginFirst()) return
+    JumpUtils.start(activity, goods)
 }
 
 /**

@@ -42,6 +42,7 @@ class MallHomeFragment : BaseFragment() {
         // The goods rows pick their layout by their own view type, so the types are not remapped.
         val shared = ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build()
         binding.rvMall.adapter = ConcatAdapter(shared, bannerAdapter, goodsAdapter)
+        goodsAdapter.setOnItemClickListener { _, view, position -> openGoods(mActivity, view, goodsAdapter.getItem(position)) }
         binding.refreshLayout.setOnRefreshListener { load() }
         binding.refreshLayout.setOnLoadMoreListener {
             page++

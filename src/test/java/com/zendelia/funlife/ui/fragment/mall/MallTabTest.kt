@@ -8,10 +8,14 @@ import com.blankj.utilcode.util.Utils
 import com.zendelia.funlife.R
 import com.zendelia.funlife.adapter.MallTypeAdapter
 import com.zendelia.funlife.adapter.goods.GoodsListAdapter
+import com.zendelia.funlife.bean.GoodsDataBean
 import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.idleUntil
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.MainActivity
+import com.zendelia.funlife.ui.activity.goods.GoodsDetailActivity
+import com.zendelia.funlife.utils.ConfigUtils
+import com.zendelia.funlife.utils.JumpUtils
 import com.zendelia.funlife.utils.ext.sendMessageWithData
 import com.zendelia.stubserver.StubServer
 import com.zendelia.urlswitch.SP
@@ -27,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The jd_page route shows the mall tab with JD's categories and goods.
+ * The jd_page route shows the mall tab with JD's categories and goods; goods open their detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class MallTabTest {
@@ -64,6 +68,13 @@ class MallTabTest {
         val goods = (picks.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters[1] as GoodsListAdapter
         assertTrue(idleUntil { goods.data.isNotEmpty() })
         assertEquals(listOf("机械键盘 青轴 87键"), goods.data.map { it.goodsTitle })
+
+        // A signed-in user's tap on the goods opens its detail.
+        ConfigUtils.setUserToken(main, "token-of-a-signed-in-user")
+        goods.onItemClickListener.onItemClick(goods, picks, 0)
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals(GoodsDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("1002001", (detail.getSerializableExtra(JumpUtils.GOODS_BEAN) as GoodsDataBean).itemId)
     }
 
     companion object {
