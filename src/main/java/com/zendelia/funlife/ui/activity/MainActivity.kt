@@ -15,8 +15,11 @@ import com.zendelia.funlife.databinding.ActivityMainBinding
 import com.zendelia.funlife.listener.DialogOpenListener
 import com.zendelia.funlife.net.NetworkService
 import com.zendelia.funlife.net.preProcessData
+import com.zendelia.funlife.ui.activity.phonebill.PhoneBillActivity
 import com.zendelia.funlife.ui.fragment.EquityFragment
+import com.zendelia.funlife.ui.fragment.earn.TaskNewFragment
 import com.zendelia.funlife.ui.fragment.home.HomeFragment
+import com.zendelia.funlife.ui.fragment.mall.MallFragment
 import com.zendelia.funlife.ui.widget.dialog.HomeBackInterceptDialog
 import com.zendelia.funlife.utils.ext.isVip
 import kotlinx.coroutines.CancellationException
@@ -27,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * The main screen: a page per bottom tab, 0 home, 1 earn cash (tasks and sign-in), 3 mall,
  * 4 equity (members only) and 5 mine. The extra "JumpPage" and the events 10005/10006/10007/10003
- * choose the tab.
+ * choose the tab. The phone-bill tab opens the coupons screen (PhoneBillActivity).
  */
 class MainActivity : BaseActivity() {
 
@@ -38,6 +41,8 @@ class MainActivity : BaseActivity() {
     private var currentIndex = -1
 
     private var backChecking = false
+
+    private var mallId = 1001
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -53,6 +58,7 @@ class MainActivity : BaseActivity() {
         }
         binding.llEarnCash.setOnClickListener { switchTab(1) }
         binding.llMall.setOnClickListener { switchTab(3) }
+        binding.llPhoneBill.setOnClickListener { startActivity(Intent(this, PhoneBillActivity::class.java)) }
         binding.llEquity.setOnClickListener { switchTab(4) }
         binding.llMine.setOnClickListener { switchTab(5) }
     }
@@ -100,6 +106,8 @@ class MainActivity : BaseActivity() {
      */
     private fun createPage(index: Int): Fragment = when (index) {
         0 -> HomeFragment()
+        1 -> TaskNewFragment()
+        3 -> MallFragment.newInstance(mallId)
         4 -> EquityFragment()
         else -> Fragment()
     }
@@ -121,7 +129,12 @@ class MainActivity : BaseActivity() {
     @Subscribe
     fun getCode(event: MessageEvent) {
         when (event.mCode) {
-            10003 -> switchTab(3)
+            10003 -> {
+                // The mall id comes with the event (1001 Taobao, 1002 JD, 1003 PDD).
+                mallId = event.mData as? Int ?: mallId
+                switchTab(3)
+                (pages[3] as? MallFragment)?.switchMall(mallId)
+            }
             10005 -> switchTab(1)
             10006 -> switchTab(4)
             10007 -> switchTab(5)
