@@ -24,6 +24,7 @@ import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import com.zendelia.funlife.ui.widget.dialog.LoadingWindow
 import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.funlife.utils.OneKeyLoginUtils
+import com.zendelia.funlife.utils.ext.OperationClickUtils
 import com.zendelia.funlife.utils.ext.showToast
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -115,8 +116,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * Opens what a banner or popup links to. Only 0 is passed as the last argument.
      */
     fun redirectJump(linkType: Int?, title: String?, linkUrl: String?, goodsSource: Int, extra: Int) {
-        // The jump (issue 10) joins here once OperationClickUtils is in the build:
-        // OperationClickUtils().jumpToNextStep(linkType, title, linkUrl ?: "", goodsSource)
+        OperationClickUtils().jumpToNextStep(linkType, title, linkUrl ?: "", goodsSource)
     }
 
     fun jumpToWebContentActivity(title: String?, url: String?) {
