@@ -9,10 +9,12 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.zendelia.funlife.R
 import com.zendelia.funlife.bean.BannerDataBean
 import com.zendelia.funlife.utils.ImageLoader
+import com.zendelia.funlife.utils.ext.loadImgDsp
 
 /**
  * A grid of banner icons, each with its name underneath unless showTitle is false. The icon of a
- * The rows take their context from the list they are shown in, so the context passed here is not kept.
+ * DSP banner (link type 14) is the picture of the supplier a tap opens next. The rows take their
+ * context from the list they are shown in, so the context passed here is not kept.
  */
 class NavigateAdapter(
     @Suppress("UNUSED_PARAMETER") context: Context?,
@@ -35,7 +37,9 @@ class NavigateAdapter(
                 height = width
             }
         }
-        ImageLoader.loadImage(Glide.with(icon), item?.coverPic, icon)
+        item.loadImgDsp {
+            ImageLoader.loadImage(Glide.with(icon), it, icon)
+        }
         helper.setText(R.id.tv_adv_title, item?.name)
             .setGone(R.id.tv_adv_title, showTitle)
     }

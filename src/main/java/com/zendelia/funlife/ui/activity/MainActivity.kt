@@ -19,6 +19,7 @@ import com.zendelia.funlife.ui.activity.phonebill.PhoneBillActivity
 import com.zendelia.funlife.ui.fragment.EquityFragment
 import com.zendelia.funlife.ui.fragment.earn.TaskNewFragment
 import com.zendelia.funlife.ui.fragment.home.HomeFragment
+import com.zendelia.funlife.ui.fragment.mine.MineFragment
 import com.zendelia.funlife.ui.fragment.mall.MallFragment
 import com.zendelia.funlife.ui.widget.dialog.HomeBackInterceptDialog
 import com.zendelia.funlife.utils.ext.isVip
@@ -109,6 +110,7 @@ class MainActivity : BaseActivity() {
         1 -> TaskNewFragment()
         3 -> MallFragment.newInstance(mallId)
         4 -> EquityFragment()
+        5 -> MineFragment(this)
         else -> Fragment()
     }
 

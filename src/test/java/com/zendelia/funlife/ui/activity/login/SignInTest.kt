@@ -2,16 +2,21 @@ package com.zendelia.funlife.ui.activity.login
 
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.blankj.utilcode.util.Utils
 import com.zendelia.funlife.R
 import com.zendelia.funlife.idleUntil
 import com.zendelia.funlife.net.UrlPath
+import com.zendelia.funlife.ui.activity.MainActivity
+import com.zendelia.funlife.ui.fragment.mine.closeMainScreens
+import com.zendelia.funlife.ui.fragment.mine.openMineTab
 import com.zendelia.funlife.ui.widget.view.VerificationCodeInputView
 import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.stubserver.StubServer
 import com.zendelia.urlswitch.SP
 import java.nio.file.Files
 import java.util.UUID
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -39,6 +45,11 @@ class SignInTest {
         ConfigUtils.setUserToken(Utils.getApp(), "")
     }
 
+    private val screens = ArrayList<ActivityController<MainActivity>>()
+
+    @After
+    fun closeScreens() = closeMainScreens(screens)
+
     @Test
     fun aBadNumberIsRefusedWithoutSendingACode() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -52,13 +63,15 @@ class SignInTest {
     }
 
     @Test
-    fun theTextedCodeSignsInAndClosesTheSignInScreens() {
+    fun theTextedCodeSignsInAndTheMineTabShowsTheUser() {
         val verify = requestCode("13800000001")
         enterCode(verify, smsCodeFor("13800000001"))
 
         assertTrue(idleUntil { verify.isFinishing })
         assertTrue(ConfigUtils.getUserToken(verify).isNotEmpty())
-        assertEquals("13800000001", ConfigUtils.getMobileNo(verify))
+        val main = openMineTab(screens)
+        val name = main.findViewById<TextView>(R.id.tv_user_name)
+        assertTrue(idleUntil { name.text.toString() == "用户0001" })
     }
 
     @Test

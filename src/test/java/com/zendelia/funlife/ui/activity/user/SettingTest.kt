@@ -10,13 +10,11 @@ import com.zendelia.funlife.R
 import com.zendelia.funlife.application.BaseApplication
 import com.zendelia.funlife.bean.LocalCacheBean
 import com.zendelia.funlife.idleUntil
-import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.funlife.utils.saveCacheData
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -24,25 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The settings screen: logout, clearing the cache, and the ad personalisation switch. */
+/** The settings screen: clearing the cache, and the ad personalisation switch. (Logout: MineTabTest.) */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
-
-    @Before
-    fun signedIn() {
-        ConfigUtils.setUserToken(Utils.getApp(), "token-1")
-    }
-
-    @Test
-    fun logoutSignsOutAndClosesTheScreen() {
-        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        val logout = setting.findViewById<View>(R.id.btn_logout)
-        assertTrue(logout.isShown)
-        logout.performClick()
-
-        assertEquals("", ConfigUtils.getUserToken(setting))
-        assertTrue(setting.isFinishing)
-    }
 
     @Test
     fun clearingTheCacheEmptiesIt() {
