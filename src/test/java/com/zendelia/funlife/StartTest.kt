@@ -14,7 +14,6 @@ import com.zendelia.funlife.application.BaseApplication
 import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.MainActivity
-import com.zendelia.funlife.ui.fragment.mine.closeMainScreens
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.stubserver.StubServer
@@ -154,16 +153,13 @@ class StartTest {
     fun mainScreenTabsFollowJumpPageAndEvents() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("JumpPage", 5)
-        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val main = screen.get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         assertEquals(5, AppConstant.mainIndex)
         main.sendMessage(10005)
         assertEquals(1, AppConstant.mainIndex)
         // The equity tab is for members only; a non-member stays where they are.
         main.sendMessage(10006)
         assertEquals(1, AppConstant.mainIndex)
-        // The Mine tab asked for its popup, which would hold the app-wide popup queue.
-        closeMainScreens(listOf(screen))
     }
 
     @Test
