@@ -3,12 +3,14 @@ package com.zendelia.funlife.application
 import android.app.Application
 import android.net.Uri
 import com.amap.api.location.AMapLocationClient
+import com.anythink.core.api.ATSDK
 import com.blankj.utilcode.util.Utils
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.utils.ConfigUtils
+import com.zendelia.funlife.pref.Settings
 import org.litepal.LitePal
 
 /**
@@ -46,6 +48,8 @@ open class BaseApplication : Application() {
         AMapLocationClient.updatePrivacyShow(this, true, true)
         AMapLocationClient.updatePrivacyAgree(this, ConfigUtils.haveAgreeProtocol(this))
         registerActivityLifecycleCallbacks(ClipboardSearchCallbacks(this))
+        // The ad SDK starts from the user's stored choice (settings switch): 1 personalised, 2 not.
+        ATSDK.setPersonalizedAdStatus(if (Settings.AppState.AD_PERSONALISE) 1 else 2)
     }
 
     /**

@@ -14,8 +14,11 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.reflect.TypeToken
 import com.hjq.gson.factory.GsonFactory
 import com.zendelia.funlife.application.BaseApplication
+import com.zendelia.funlife.bean.BaseResponse
 import com.zendelia.funlife.bean.GoodsDataBean
 import com.zendelia.funlife.bean.NoUseDataBean
+import com.zendelia.funlife.bean.ShareDataBean
+import com.zendelia.funlife.bean.mall.MallUrlDataBean
 import com.zendelia.funlife.net.ClickRecordUtil
 import com.zendelia.funlife.net.RequestAgent
 import com.zendelia.funlife.net.UrlPath
@@ -328,7 +331,7 @@ class OperationClickUtils {
             ) {
                 val dataBean = response.body()
                 // Every failure path dismisses the loading dialog. On success the dialog stays up,
-                // and only a flag marks that a Taobao or Kepler app is being opened.
+                // a flag marks that a Taobao or Kepler app is being opened, and the link opens.
                 if (dataBean == null || StringUtils.isEmpty(dataBean.data)) {
                     if (dataBean != null && !StringUtils.isEmpty(dataBean.message)) {
                         dismissCpsJumpDialog()
@@ -342,6 +345,7 @@ class OperationClickUtils {
                         dismissCpsJumpDialog()
                     } else {
                         BaseApplication.getInstance().setOpenAliOrKepler(true)
+                        jumpToWebContentActivity("", dataBean.data)
                     }
                 }
             }
@@ -360,27 +364,27 @@ class OperationClickUtils {
         paramsU["linkType"] = linkType
         val call =
             RequestAgent.getRetrofit().create(UrlPath.MallNew::class.java).getMallJumpLink(paramsU)
-        call.enqueue(object : Callback<NoUseDataBean?> {
+        call.enqueue(object : Callback<BaseResponse<MallUrlDataBean>?> {
             override fun onResponse(
-                call: Call<NoUseDataBean?>,
-                response: Response<NoUseDataBean?>
+                call: Call<BaseResponse<MallUrlDataBean>?>,
+                response: Response<BaseResponse<MallUrlDataBean>?>
             ) {
                 val dataBean = response.body()
-                if (dataBean == null || StringUtils.isEmpty(dataBean.data)) {
+                if (dataBean == null || StringUtils.isEmpty(dataBean.data?.url)) {
                     dismissCpsJumpDialog()
                     if (dataBean != null && !StringUtils.isEmpty(dataBean.message)) {
                         showToast(dataBean.message)
                     }
                 } else if (mallId == 1002) {
                     //京东链接交给 Kepler 打开
-                    KeplerUtils.openAppByUrl(ActivityUtils.getTopActivity(), dataBean.data) {}
+                    KeplerUtils.openAppByUrl(ActivityUtils.getTopActivity(), dataBean.data.url) {}
                 } else {
                     dismissCpsJumpDialog()
-                    jumpToWebContentActivity("", dataBean.data)
+                    jumpToWebContentActivity("", dataBean.data.url.orEmpty())
                 }
             }
 
-            override fun onFailure(call: Call<NoUseDataBean?>, t: Throwable) {
+            override fun onFailure(call: Call<BaseResponse<MallUrlDataBean>?>, t: Throwable) {
                 dismissCpsJumpDialog()
             }
         })
@@ -415,10 +419,10 @@ class OperationClickUtils {
     fun requestShareData() {
         val call =
             RequestAgent.getRetrofit().create(UrlPath.EarnCash::class.java).getShareConfig()
-        call.enqueue(object : Callback<NoUseDataBean?> {
+        call.enqueue(object : Callback<ShareDataBean?> {
             override fun onResponse(
-                call: Call<NoUseDataBean?>,
-                response: Response<NoUseDataBean?>
+                call: Call<ShareDataBean?>,
+                response: Response<ShareDataBean?>
             ) {
                 val dataBean = response.body()
                 if (dataBean != null && !StringUtils.isEmpty(dataBean.data)) {
@@ -432,7 +436,7 @@ class OperationClickUtils {
                 }
             }
 
-            override fun onFailure(call: Call<NoUseDataBean?>, t: Throwable) {}
+            override fun onFailure(call: Call<ShareDataBean?>, t: Throwable) {}
         })
     }
 
