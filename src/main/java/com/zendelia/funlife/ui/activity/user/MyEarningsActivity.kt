@@ -23,14 +23,15 @@ import com.zendelia.funlife.databinding.LayoutFragmentEarningsList2Binding
 import com.zendelia.funlife.ui.contract.MyEarningsContract
 import com.zendelia.funlife.ui.presenter.MyEarningsPresenter
 import com.zendelia.funlife.ui.widget.view.ImageAdapter
+import com.zendelia.funlife.utils.JumpUtils
 import com.zendelia.funlife.utils.ext.getDp
 import com.zendelia.funlife.utils.ext.showToast
 import com.zendelia.funlife.utils.handleSuccessResult
 
 /**
  * 我的收益: the rebate orders of one type a page at a time (the four tabs are rebate types 1 to 4),
- * the sum above them, a banner, suggested goods below the orders, and the ways on to withdrawal,
- * the withdrawal records and finding an order.
+ * the sum above them, a banner, suggested goods below the orders (a tap opens one, signed in),
+ * and the ways on to withdrawal, the withdrawal records and finding an order.
  */
 class MyEarningsActivity : BaseMvpActivity<MyEarningsContract.MyEarningsView, MyEarningsPresenter>(),
     MyEarningsContract.MyEarningsView {
@@ -85,6 +86,13 @@ class MyEarningsActivity : BaseMvpActivity<MyEarningsContract.MyEarningsView, My
         pages.forEachIndexed { i, page ->
             page.refreshLayout.setOnRefreshListener { mPresenter.requestRebateList(i + 1, false) }
             page.refreshLayout.setOnLoadMoreListener { mPresenter.requestRebateList(i + 1, true) }
+        }
+        likeAdapters.forEach { adapter ->
+            adapter.setOnItemClickListener { _, _, position ->
+                val goods = adapter.getItem(position) ?: return@setOnItemClickListener
+                if (shouldLoginFirst()) return@setOnItemClickListener
+                JumpUtils.start(this, goods)
+            }
         }
         binding.tvWithdraw.setOnClickListener { startActivity(Intent(this, WithdrawalActivity2::class.java)) }
         binding.tvRecord.setOnClickListener { startActivity(Intent(this, WithdrawalRecordActivity::class.java)) }
