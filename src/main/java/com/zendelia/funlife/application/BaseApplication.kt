@@ -2,10 +2,12 @@ package com.zendelia.funlife.application
 
 import android.app.Application
 import android.net.Uri
+import com.amap.api.location.AMapLocationClient
 import com.anythink.core.api.ATSDK
 import com.blankj.utilcode.util.Utils
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.pref.Settings
+import com.zendelia.funlife.utils.ConfigUtils
 import org.litepal.LitePal
 
 /**
@@ -37,6 +39,11 @@ open class BaseApplication : Application() {
         setServer(UrlPath.getServer(this))
         // The ad SDK starts from the user's stored choice (settings switch): 1 personalised, 2 not.
         ATSDK.setPersonalizedAdStatus(if (Settings.AppState.AD_PERSONALISE) 1 else 2)
+        // AMap location works only once its privacy terms, part of the app's privacy policy, are
+        // known to be shown and agreed to (the protocol dialog of WelcomeActivity).
+        AMapLocationClient.updatePrivacyShow(this, true, true)
+        AMapLocationClient.updatePrivacyAgree(this, ConfigUtils.haveAgreeProtocol(this))
+        registerActivityLifecycleCallbacks(ClipboardSearchCallbacks(this))
     }
 
     /**
