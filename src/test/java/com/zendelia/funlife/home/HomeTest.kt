@@ -23,6 +23,7 @@ import com.zendelia.funlife.bean.LocalCacheBean
 import com.zendelia.funlife.net.UrlPath
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zendelia.funlife.ui.activity.MainActivity
+import com.zendelia.funlife.ui.activity.login.LoginActivity
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import com.zendelia.funlife.ui.fragment.home.HomeFragment
 import com.zendelia.funlife.ui.fragment.home.HomeWRPFragment
@@ -140,7 +141,8 @@ class HomeTest {
 
         tap()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(shadowOf(main).nextStartedActivity)
+        // Signed out, the tap opens sign-in (the one-key page is not available here), not the goods.
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
 
         ConfigUtils.setUserToken(main, "token-of-a-signed-in-user")
         tap()

@@ -1,6 +1,5 @@
 package com.zendelia.funlife.ui.fragment.mall
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +15,7 @@ import com.zendelia.funlife.ui.activity.MainActivity
 import com.zendelia.funlife.ui.activity.goods.GoodsDetailActivity
 import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.funlife.utils.JumpUtils
-import com.zendelia.funlife.utils.ext.sendMessageWithData
+import com.zendelia.funlife.utils.ext.OperationClickUtils
 import com.zendelia.stubserver.StubServer
 import com.zendelia.urlswitch.SP
 import java.util.UUID
@@ -47,9 +46,9 @@ class MallTabTest {
     fun theJdRouteShowsTheMallTabWithJdsGoods() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
-        // As the route does: event 10003 with JD's id, and the main screen asked for tab 3.
-        sendMessageWithData(10003, 1002)
-        controller.newIntent(Intent(main, MainActivity::class.java).putExtra("JumpPage", 3))
+        // The route asks for the main screen on tab 3 and sends event 10003 with JD's id.
+        OperationClickUtils().jumpToNextStep(1, "", "jd_page", 0)
+        controller.newIntent(shadowOf(main).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, AppConstant.mainIndex)
 
