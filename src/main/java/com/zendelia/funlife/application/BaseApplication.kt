@@ -9,8 +9,8 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zendelia.funlife.net.UrlPath
-import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.funlife.pref.Settings
+import com.zendelia.funlife.utils.ConfigUtils
 import org.litepal.LitePal
 
 /**
