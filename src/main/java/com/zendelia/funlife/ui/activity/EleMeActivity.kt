@@ -1,6 +1,5 @@
 package com.zendelia.funlife.ui.activity
 
-import android.content.Intent
 import androidx.core.view.isVisible
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import com.zendelia.funlife.R
@@ -9,10 +8,10 @@ import com.zendelia.funlife.bean.BannerDataBean
 import com.zendelia.funlife.bean.RebatePackDataBean
 import com.zendelia.funlife.bean.TaskConfigDataBean
 import com.zendelia.funlife.databinding.ActivityEleMeBinding
-import com.zendelia.funlife.ui.activity.web.NonVipWebActivity
 import com.zendelia.funlife.ui.contract.EleMeContract
 import com.zendelia.funlife.ui.presenter.EleMePresenter
 import com.zendelia.funlife.ui.widget.dialog.RedPacketDialog
+import com.zendelia.funlife.ui.widget.dialog.showRebateRedPacket
 
 /**
  * The Ele.me rebate page: the Ele.me card leads to Ele.me through the server's link; back here,
@@ -69,23 +68,7 @@ class EleMeActivity : BaseMvpActivity<EleMeContract.EleMeView, EleMePresenter>()
     private fun showRedPacket() {
         val pack = packData ?: return
         redPacketDialog?.dismiss()
-        val dialog = RedPacketDialog(this)
-        dialog.setOrderNo(pack.orderNo)
-        dialog.setOnOpenClickListener { mPresenter.requestFindOrder(pack.orderNo) }
-        dialog.setOnUpgradeClickListener {
-            dialog.dismiss()
-            startActivity(Intent(this, NonVipWebActivity::class.java))
-        }
-        dialog.setOnCheckClickListener {
-            dialog.dismiss()
-            redirectJump(1, "我的收益", "mine_order", 0, 0)
-        }
-        dialog.setOnBannerClickListener {
-            dialog.dismiss()
-            bannerJump(it)
-        }
-        redPacketDialog = dialog
-        dialog.showRedPack(pack.amount, pack.vipAmount, pack.isFreeGoods ?: 0)
+        redPacketDialog = showRebateRedPacket(pack) { mPresenter.requestFindOrder(it) }
     }
 
     override fun openRedPocket(amount: String?, bannerBean: BannerDataBean.DataBean?) {

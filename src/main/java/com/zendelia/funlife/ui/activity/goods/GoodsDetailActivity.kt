@@ -39,6 +39,7 @@ import com.zendelia.funlife.ui.presenter.GoodsDetailPresenter
 import com.zendelia.funlife.ui.widget.dialog.DetailJumpDialog
 import com.zendelia.funlife.ui.widget.dialog.FindNoOrderDialog
 import com.zendelia.funlife.ui.widget.dialog.RedPacketDialog
+import com.zendelia.funlife.ui.widget.dialog.showRebateRedPacket
 import com.zendelia.funlife.ui.widget.dialog.spike.SpikeNoDialog
 import com.zendelia.funlife.ui.widget.view.ImageAdapter
 import com.zendelia.funlife.utils.ImageLoader
@@ -286,23 +287,7 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailContract.GoodsDetailView,
     override fun showRedPocket(packData: RebatePackDataBean?) {
         packData ?: return
         redPacketDialog?.dismiss()
-        val dialog = RedPacketDialog(this)
-        dialog.setOrderNo(packData.orderNo)
-        dialog.setOnOpenClickListener { mPresenter.requestFindOrder(packData.orderNo) }
-        dialog.setOnUpgradeClickListener {
-            dialog.dismiss()
-            startActivity(Intent(this, NonVipWebActivity::class.java))
-        }
-        dialog.setOnCheckClickListener {
-            dialog.dismiss()
-            redirectJump(1, "我的收益", "mine_order", 0, 0)
-        }
-        dialog.setOnBannerClickListener {
-            dialog.dismiss()
-            bannerJump(it)
-        }
-        redPacketDialog = dialog
-        dialog.showRedPack(packData.amount, packData.vipAmount, packData.isFreeGoods ?: 0)
+        redPacketDialog = showRebateRedPacket(packData) { mPresenter.requestFindOrder(it) }
     }
 
     override fun openRedPocket(amount: String?, bannerBean: BannerDataBean.DataBean?) {
