@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import com.zendelia.funlife.R
 import com.zendelia.funlife.base.BaseActivity
+import com.zendelia.funlife.bean.home.AppDialogBean
 import com.zendelia.funlife.bean.home.PopupNewVo
 import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.constant.MessageEvent
@@ -16,6 +17,7 @@ import com.zendelia.funlife.listener.DialogOpenListener
 import com.zendelia.funlife.net.NetworkService
 import com.zendelia.funlife.net.preProcessData
 import com.zendelia.funlife.ui.activity.phonebill.PhoneBillActivity
+import com.zendelia.funlife.ui.fragment.AppDialogUtils
 import com.zendelia.funlife.ui.fragment.EquityFragment
 import com.zendelia.funlife.ui.fragment.earn.TaskNewFragment
 import com.zendelia.funlife.ui.fragment.home.HomeFragment
@@ -50,6 +52,7 @@ class MainActivity : BaseActivity() {
     override fun initData() {
         EventBus.getDefault().register(this)
         switchTab(intent.getIntExtra("JumpPage", 0))
+        AppDialogUtils.setDialogBean(this, "home_dialog", intent.getSerializableExtra("home_dialog") as? AppDialogBean)
     }
 
     override fun initListener() {

@@ -27,7 +27,8 @@ class WelcomeActivity : BaseActivity() {
         viewModel.splash.observe(this) {
             // Once a start has got through, later starts skip the first-open home dialog.
             if (it != null) Settings.AppState.firstOpen = false
-            startActivity(Intent(this, MainActivity::class.java))
+            // The first-open home popup, if the splash fetched one, goes on to the home screen.
+            startActivity(Intent(this, MainActivity::class.java).putExtra("home_dialog", viewModel.dialog.value))
             finish()
         }
         if (ConfigUtils.haveAgreeProtocol(this)) {
