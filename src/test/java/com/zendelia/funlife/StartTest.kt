@@ -15,6 +15,8 @@ import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.MainActivity
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
+import com.zendelia.funlife.ui.fragment.clearDialogQueue
+import com.zendelia.funlife.ui.widget.dialog.FirstOrderBagDialog
 import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.stubserver.StubServer
 import com.zendelia.urlswitch.SP
@@ -115,9 +117,12 @@ class StartTest {
         assertFalse(AppConstant.privacyAgreementCheck)
         assertTrue(StandInServerApp.server.countOf("sale/base/screen/view.do") > 0)
 
+        clearDialogQueue()
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         assertFalse(main.isFinishing)
         assertEquals(0, AppConstant.mainIndex)
+        // The first open's home popup, fetched with the splash, shows over the main screen.
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog() is FirstOrderBagDialog })
     }
 
     @Test
