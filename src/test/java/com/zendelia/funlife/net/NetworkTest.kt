@@ -1,15 +1,14 @@
 package com.zendelia.funlife.net
 
-import android.os.Looper
 import android.util.ArrayMap
 import com.blankj.utilcode.util.Utils
+import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.bean.GoodsDataBean
 import com.zendelia.funlife.bean.UserDataBean
+import com.zendelia.funlife.idleUntil
 import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.funlife.utils.MyCallBack
-import com.zendelia.stubserver.StubServer
 import com.zendelia.urlswitch.SP
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Both request stacks against the stand-in server on a loopback port: the requests are signed
@@ -29,9 +27,7 @@ class NetworkTest {
 
     @Before
     fun pointAtServer() {
-        SP.getPublic(Utils.getApp()).putString("server", base)
-        SP.getPublic(Utils.getApp()).putString("secret", secret)
-        UrlPath.BASEURL = base
+        own.pointAppAtIt()
         ConfigUtils.setUserToken(Utils.getApp(), "")
     }
 
@@ -89,21 +85,11 @@ class NetworkTest {
         assertEquals("签名校验失败", answer.message)
     }
 
-    /** Runs the main looper, where the callback stack answers, until [done] or 10 s pass. */
-    private fun idleUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
     companion object {
-        private val secret = UUID.randomUUID().toString()
-        private val server = StubServer(secret)
-        private val base: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+        private val own = OwnServer()
+        private val server = own.server
+        private val secret = own.secret
 
         @AfterClass
         @JvmStatic

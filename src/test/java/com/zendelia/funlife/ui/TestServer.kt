@@ -1,13 +1,12 @@
 package com.zendelia.funlife.ui
 
-import com.google.gson.JsonParser
+import android.util.ArrayMap
+import com.blankj.utilcode.util.Utils
 import com.zendelia.funlife.StandInServerApp
 import com.zendelia.funlife.net.RequestAgent
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.utils.ConfigUtils
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.robolectric.RuntimeEnvironment
+import com.zendelia.stubserver.StubServer
 import java.io.IOException
 
 /**
@@ -23,14 +22,15 @@ fun ensureServer() {
 }
 
 /** Signs [phone] in by SMS code, as the sign-in screen does, and stores the token the app sends. */
-fun signIn(phone: String) {
-    val app = RuntimeEnvironment.getApplication()
-    val service = RequestAgent.getRetrofit().create(UrlPath.SingleUrl::class.java)
-    val json = "application/json".toMediaType()
-    service.post("sale/login/loginregister/$phone/sms/sendsmscode", "{}".toRequestBody(json)).execute()
-    val code = StandInServerApp.server.lastSmsCode(phone)
-    val body = """{"mobileNo":"$phone","code":"$code"}""".toRequestBody(json)
-    val answer = service.post("sale/login/loginregister/sms/v2", body).execute().body()!!.string()
-    val token = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("data").get("token").asString
-    ConfigUtils.setUserToken(app, token)
+fun signIn(phone: String) = signIn(StandInServerApp.server, phone)
+
+/** Signs [phone] in with the code [server] texted it, and stores the token as sign-in does. */
+fun signIn(server: StubServer, phone: String) {
+    ConfigUtils.setUserToken(Utils.getApp(), "")
+    val login = RequestAgent.getRetrofit().create(UrlPath.Login::class.java)
+    login.postGetCode(phone).execute()
+    val body = ArrayMap<String, String>()
+    body["mobileNo"] = phone
+    body["code"] = server.lastSmsCode(phone)
+    ConfigUtils.setUserToken(Utils.getApp(), login.postLogin(body).execute().body()!!.data!!.token)
 }

@@ -3,14 +3,11 @@ package com.zendelia.funlife.ui.activity
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.Utils
+import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.idleUntil
-import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import com.zendelia.funlife.utils.ConfigUtils
-import com.zendelia.stubserver.StubServer
-import com.zendelia.urlswitch.SP
-import java.util.UUID
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,9 +28,7 @@ class EleMeTest {
 
     @Before
     fun pointAtServer() {
-        SP.getPublic(Utils.getApp()).putString("server", base)
-        SP.getPublic(Utils.getApp()).putString("secret", secret)
-        UrlPath.BASEURL = base
+        own.pointAppAtIt()
     }
 
     @Test
@@ -64,9 +59,8 @@ class EleMeTest {
     }
 
     companion object {
-        private val secret = UUID.randomUUID().toString()
-        private val server = StubServer(secret)
-        private val base: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+        private val own = OwnServer()
+        private val server = own.server
 
         @AfterClass
         @JvmStatic

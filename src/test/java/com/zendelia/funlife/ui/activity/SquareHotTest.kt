@@ -2,13 +2,9 @@ package com.zendelia.funlife.ui.activity
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
+import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.idleUntil
-import com.zendelia.funlife.net.UrlPath
-import com.zendelia.stubserver.StubServer
-import com.zendelia.urlswitch.SP
-import java.util.UUID
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +22,7 @@ class SquareHotTest {
 
     @Test
     fun thePostsLoadAndAPictureOpensThePreview() {
-        SP.getPublic(Utils.getApp()).putString("server", base)
-        SP.getPublic(Utils.getApp()).putString("secret", secret)
-        UrlPath.BASEURL = base
+        own.pointAppAtIt()
         val square = Robolectric.buildActivity(SquareHotActivity::class.java).setup().get()
         val list = square.findViewById<RecyclerView>(R.id.rv_square)
         assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
@@ -48,9 +42,8 @@ class SquareHotTest {
     }
 
     companion object {
-        private val secret = UUID.randomUUID().toString()
-        private val server = StubServer(secret)
-        private val base: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+        private val own = OwnServer()
+        private val server = own.server
 
         @AfterClass
         @JvmStatic

@@ -3,7 +3,7 @@ package com.zendelia.funlife.ui.fragment
 import android.os.Looper
 import android.util.ArrayMap
 import android.view.View
-import com.blankj.utilcode.util.Utils
+import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.bean.home.AppDialogBean
 import com.zendelia.funlife.idleUntil
@@ -14,9 +14,6 @@ import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import com.zendelia.funlife.ui.widget.dialog.FirstOrderBagDialog
 import com.zendelia.funlife.utils.DialogManager
 import com.zendelia.funlife.utils.MyCallBack
-import com.zendelia.stubserver.StubServer
-import com.zendelia.urlswitch.SP
-import java.util.UUID
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +34,24 @@ fun clearDialogQueue() {
     (DialogManager::class.java.getDeclaredField("waiting").apply { isAccessible = true }.get(manager) as MutableList<*>).clear()
 }
 
+/** The popup the server has for [position] after the one at [sort], as the app asks for it. */
+fun fetchPopup(position: String, sort: Int): AppDialogBean? {
+    val map = ArrayMap<String, String>()
+    map["positionCode"] = position
+    map["positionSort"] = sort.toString()
+    var popup: AppDialogBean? = null
+    RequestAgent.getRetrofit().create(UrlPath.HomePageNew::class.java).getDialog(map)
+        .enqueue(object : MyCallBack<AppDialogBean>() {
+            override fun onSuccess(response: AppDialogBean?) {
+                popup = response
+            }
+
+            override fun onFail(code: Int, message: String?, errorData: String?) {}
+        })
+    assertTrue(idleUntil { popup != null })
+    return popup
+}
+
 /**
  * A first-order red-packet popup shows the red packet while it waits to be opened, and opening it
  * goes to the red packet's page.
@@ -46,24 +61,10 @@ class AppDialogUtilsTest {
 
     @Test
     fun theFirstOrderPopupShowsTheRedPacketThatOpensItsPage() {
-        SP.getPublic(Utils.getApp()).putString("server", base)
-        SP.getPublic(Utils.getApp()).putString("secret", secret)
-        UrlPath.BASEURL = base
+        own.pointAppAtIt()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The personal-center popup after the one shown first (positionSort 1) is the red packet.
-        val map = ArrayMap<String, String>()
-        map["positionCode"] = "personal_center"
-        map["positionSort"] = "1"
-        var popup: AppDialogBean? = null
-        RequestAgent.getRetrofit().create(UrlPath.HomePageNew::class.java).getDialog(map)
-            .enqueue(object : MyCallBack<AppDialogBean>() {
-                override fun onSuccess(response: AppDialogBean?) {
-                    popup = response
-                }
-
-                override fun onFail(code: Int, message: String?, errorData: String?) {}
-            })
-        assertTrue(idleUntil { popup != null })
+        val popup = fetchPopup("personal_center", 1)
 
         clearDialogQueue()
         AppDialogUtils.setDialogBean(activity, "mine_dialog", popup)
@@ -77,9 +78,8 @@ class AppDialogUtilsTest {
     }
 
     companion object {
-        private val secret = UUID.randomUUID().toString()
-        private val server = StubServer(secret)
-        private val base: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+        private val own = OwnServer()
+        private val server = own.server
 
         @AfterClass
         @JvmStatic

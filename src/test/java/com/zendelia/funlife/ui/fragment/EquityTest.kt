@@ -1,25 +1,22 @@
 package com.zendelia.funlife.ui.fragment
 
 import android.os.Looper
-import android.util.ArrayMap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.youth.banner.Banner
+import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.adapter.equity.EquityTitleAdapter
 import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.idleUntil
-import com.zendelia.funlife.net.RequestAgent
-import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.EquityActivity
 import com.zendelia.funlife.ui.activity.MainActivity
 import com.zendelia.funlife.ui.presenter.MinePresenter
+import com.zendelia.funlife.ui.signIn
 import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.funlife.utils.ext.isVip
-import com.zendelia.stubserver.StubServer
 import com.zendelia.urlswitch.SP
-import java.util.UUID
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,16 +36,14 @@ class EquityTest {
 
     @Before
     fun pointAtServer() {
-        SP.getPublic(Utils.getApp()).putString("server", base)
-        SP.getPublic(Utils.getApp()).putString("secret", secret)
+        own.pointAppAtIt()
         SP.getPublic(Utils.getApp()).putString("jd_ad", base + "jd/ad")
-        UrlPath.BASEURL = base
     }
 
     @Test
     fun aMemberSeesTheServersCategoriesOnTheEquityTab() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        signIn("13800000021")
+        signIn(server, "13800000021")
         server.makeMember("13800000021")
         // The app learns the membership from the user's info, as the Mine tab asks for it.
         MinePresenter(main).requestUserInfo()
@@ -80,7 +75,7 @@ class EquityTest {
 
     @Test
     fun aVisitForTheEquityTaskHasTheTaskChecked() {
-        signIn("13800000022")
+        signIn(server, "13800000022")
         // The task page (task 114) flags the visit before it opens the equity page.
         EquityFragment.setDotask(true)
         Robolectric.buildActivity(EquityActivity::class.java).setup()
@@ -88,20 +83,11 @@ class EquityTest {
         assertTrue(idleUntil { server.countOf("sale/v3/activitytask/checktask") == 1 })
     }
 
-    /** Signs in through the server's SMS code and stores the token, as the sign-in screens do. */
-    private fun signIn(phone: String) {
-        val login = RequestAgent.getRetrofit().create(UrlPath.Login::class.java)
-        login.postGetCode(phone).execute()
-        val body = ArrayMap<String, String>()
-        body["mobileNo"] = phone
-        body["code"] = server.lastSmsCode(phone)
-        ConfigUtils.setUserToken(Utils.getApp(), login.postLogin(body).execute().body()!!.data!!.token)
-    }
 
     companion object {
-        private val secret = UUID.randomUUID().toString()
-        private val server = StubServer(secret)
-        private val base: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+        private val own = OwnServer()
+        private val server = own.server
+        private val base get() = own.base
 
         @AfterClass
         @JvmStatic

@@ -2,31 +2,23 @@ package com.zendelia.funlife.utils.ext
 
 import android.content.Intent
 import android.os.Looper
-import android.util.ArrayMap
 import android.view.View
-import com.blankj.utilcode.util.Utils
+import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.bean.BannerDataBean.DataBean
 import com.zendelia.funlife.bean.GoodsDataBean
-import com.zendelia.funlife.bean.home.AppDialogBean
 import com.zendelia.funlife.bean.home.PopupNewVo
 import com.zendelia.funlife.constant.AppConstant
-import com.zendelia.funlife.idleUntil
-import com.zendelia.funlife.net.RequestAgent
-import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.MainActivity
 import com.zendelia.funlife.ui.activity.goods.GoodsDetailActivity
 import com.zendelia.funlife.ui.activity.user.AboutUsActivity
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import com.zendelia.funlife.ui.fragment.AppDialogUtils
 import com.zendelia.funlife.ui.fragment.clearDialogQueue
+import com.zendelia.funlife.ui.fragment.fetchPopup
 import com.zendelia.funlife.ui.widget.dialog.OperateDialog
-import com.zendelia.funlife.utils.MyCallBack
 import com.zendelia.funlife.utils.getCacheData
-import com.zendelia.stubserver.StubServer
-import com.zendelia.urlswitch.SP
 import java.time.Duration
-import java.util.UUID
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -55,9 +47,7 @@ class OperationClickTest {
 
     @Before
     fun openMainScreen() {
-        SP.getPublic(Utils.getApp()).putString("server", base)
-        SP.getPublic(Utils.getApp()).putString("secret", secret)
-        UrlPath.BASEURL = base
+        own.pointAppAtIt()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         main = controller.get()
     }
@@ -115,19 +105,7 @@ class OperationClickTest {
 
     @Test
     fun theServersPopupForAPositionShowsAndItsTapRoutes() {
-        val map = ArrayMap<String, String>()
-        map["positionCode"] = "personal_center"
-        map["positionSort"] = "0"
-        var popup: AppDialogBean? = null
-        RequestAgent.getRetrofit().create(UrlPath.HomePageNew::class.java).getDialog(map)
-            .enqueue(object : MyCallBack<AppDialogBean>() {
-                override fun onSuccess(response: AppDialogBean?) {
-                    popup = response
-                }
-
-                override fun onFail(code: Int, message: String?, errorData: String?) {}
-            })
-        assertTrue(idleUntil { popup != null })
+        val popup = fetchPopup("personal_center", 0)
 
         clearDialogQueue()
         AppDialogUtils.setDialogBean(main, "mine_dialog", popup)
@@ -143,9 +121,8 @@ class OperationClickTest {
     }
 
     companion object {
-        private val secret = UUID.randomUUID().toString()
-        private val server = StubServer(secret)
-        private val base: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+        private val own = OwnServer()
+        private val server = own.server
 
         @AfterClass
         @JvmStatic

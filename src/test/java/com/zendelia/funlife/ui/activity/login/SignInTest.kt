@@ -4,18 +4,15 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.Utils
+import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.idleUntil
-import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.MainActivity
 import com.zendelia.funlife.ui.fragment.mine.closeMainScreens
 import com.zendelia.funlife.ui.fragment.mine.openMineTab
 import com.zendelia.funlife.ui.widget.view.VerificationCodeInputView
 import com.zendelia.funlife.utils.ConfigUtils
-import com.zendelia.stubserver.StubServer
-import com.zendelia.urlswitch.SP
 import java.nio.file.Files
-import java.util.UUID
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -39,9 +36,7 @@ class SignInTest {
 
     @Before
     fun pointAtServer() {
-        SP.getPublic(Utils.getApp()).putString("server", base)
-        SP.getPublic(Utils.getApp()).putString("secret", secret)
-        UrlPath.BASEURL = base
+        own.pointAppAtIt()
         ConfigUtils.setUserToken(Utils.getApp(), "")
     }
 
@@ -109,9 +104,8 @@ class SignInTest {
             .substringAfterLast(' ')
 
     companion object {
-        private val secret = UUID.randomUUID().toString()
-        private val server = StubServer(secret)
-        private val base: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+        private val own = OwnServer()
+        private val server = own.server
 
         @AfterClass
         @JvmStatic

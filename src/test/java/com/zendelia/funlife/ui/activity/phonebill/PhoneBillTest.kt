@@ -5,15 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
+import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.idleUntil
-import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
-import com.zendelia.stubserver.StubServer
-import com.zendelia.urlswitch.SP
 import java.time.Duration
-import java.util.UUID
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,9 +28,7 @@ class PhoneBillTest {
 
     @Test
     fun aCouponOpensItsGoodsAndAGoodsItemItsLink() {
-        SP.getPublic(Utils.getApp()).putString("server", base)
-        SP.getPublic(Utils.getApp()).putString("secret", secret)
-        UrlPath.BASEURL = base
+        own.pointAppAtIt()
         val coupons = Robolectric.buildActivity(PhoneBillActivity::class.java).setup().get()
         val list = coupons.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(idleUntil { list.adapter!!.itemCount == 1 })
@@ -66,9 +60,8 @@ class PhoneBillTest {
     }
 
     companion object {
-        private val secret = UUID.randomUUID().toString()
-        private val server = StubServer(secret)
-        private val base: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+        private val own = OwnServer()
+        private val server = own.server
 
         @AfterClass
         @JvmStatic

@@ -3,13 +3,9 @@ package com.zendelia.funlife.ui.activity.user
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
+import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.idleUntil
-import com.zendelia.funlife.net.UrlPath
-import com.zendelia.stubserver.StubServer
-import com.zendelia.urlswitch.SP
-import java.util.UUID
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +22,7 @@ class MyEarningsTest {
 
     @Test
     fun theOrdersOfATypeLoadAndTheNextPageFollows() {
-        SP.getPublic(Utils.getApp()).putString("server", base)
-        SP.getPublic(Utils.getApp()).putString("secret", secret)
-        UrlPath.BASEURL = base
+        own.pointAppAtIt()
         val earnings = Robolectric.buildActivity(MyEarningsActivity::class.java).setup().get()
         earnings.window.decorView.apply {
             measure(0, 0)
@@ -48,9 +42,8 @@ class MyEarningsTest {
     }
 
     companion object {
-        private val secret = UUID.randomUUID().toString()
-        private val server = StubServer(secret)
-        private val base: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+        private val own = OwnServer()
+        private val server = own.server
 
         @AfterClass
         @JvmStatic

@@ -2,21 +2,15 @@ package com.zendelia.funlife.ui.activity.user
 
 import android.app.Activity
 import android.os.Looper
-import android.util.ArrayMap
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
+import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.idleUntil
-import com.zendelia.funlife.net.RequestAgent
-import com.zendelia.funlife.net.UrlPath
-import com.zendelia.funlife.utils.ConfigUtils
-import com.zendelia.stubserver.StubServer
-import com.zendelia.urlswitch.SP
-import java.util.UUID
+import com.zendelia.funlife.ui.signIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,14 +33,12 @@ class WithdrawalTest {
 
     @Before
     fun pointAtServer() {
-        SP.getPublic(Utils.getApp()).putString("server", base)
-        SP.getPublic(Utils.getApp()).putString("secret", secret)
-        UrlPath.BASEURL = base
+        own.pointAppAtIt()
     }
 
     @Test
     fun applyingLowersTheBalanceShowsSuccessAndIsRecorded() {
-        signIn("13900000001")
+        signIn(server, "13900000001")
         val withdrawal = openBound()
 
         chooseAmount(withdrawal, "10元")
@@ -65,7 +57,7 @@ class WithdrawalTest {
 
     @Test
     fun moreThanTheBalanceIsRefusedWithTheServersMessage() {
-        signIn("13900000002")
+        signIn(server, "13900000002")
         server.setBalance("13900000002", "1")
         val withdrawal = openBound()
 
@@ -98,16 +90,6 @@ class WithdrawalTest {
             .first { it.text.toString() == label }.performClick()
     }
 
-    /** Signs in by SMS code through the app's own requests and keeps the token as sign-in does. */
-    private fun signIn(phone: String) {
-        ConfigUtils.setUserToken(Utils.getApp(), "")
-        val login = RequestAgent.getRetrofit().create(UrlPath.Login::class.java)
-        login.postGetCode(phone).execute()
-        val body = ArrayMap<String, String>()
-        body["mobileNo"] = phone
-        body["code"] = server.lastSmsCode(phone)
-        ConfigUtils.setUserToken(Utils.getApp(), login.postLogin(body).execute().body()!!.data!!.token)
-    }
 
     private fun layOut(activity: Activity) {
         activity.window.decorView.apply {
@@ -120,9 +102,8 @@ class WithdrawalTest {
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
 
     companion object {
-        private val secret = UUID.randomUUID().toString()
-        private val server = StubServer(secret)
-        private val base: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+        private val own = OwnServer()
+        private val server = own.server
 
         @AfterClass
         @JvmStatic

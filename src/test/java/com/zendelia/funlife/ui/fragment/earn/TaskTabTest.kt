@@ -8,23 +8,18 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.gson.JsonParser
 import com.zendelia.funlife.R
 import com.zendelia.funlife.StandInServerApp
 import com.zendelia.funlife.adapter.task.PacketDialogAdapter
 import com.zendelia.funlife.adapter.task.TaskListAdapter
 import com.zendelia.funlife.idleUntil
 import com.zendelia.funlife.net.NetworkService
-import com.zendelia.funlife.net.RequestAgent
-import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.MainActivity
 import com.zendelia.funlife.ui.activity.web.NonVipWebActivity
+import com.zendelia.funlife.ui.signIn
 import com.zendelia.funlife.ui.widget.dialog.SignDialog
 import com.zendelia.funlife.ui.widget.dialog.TaskPacketDialog
-import com.zendelia.funlife.utils.ConfigUtils
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -143,14 +138,4 @@ class TaskTabTest {
         tab.requireView().findViewById<View>(id)!!.performClick()
     }
 
-    /** Signs phone in by SMS code, as the sign-in screen does, and stores the token the app sends. */
-    private fun signIn(phone: String) {
-        val service = RequestAgent.getRetrofit().create(UrlPath.SingleUrl::class.java)
-        val json = "application/json".toMediaType()
-        service.post("sale/login/loginregister/$phone/sms/sendsmscode", "{}".toRequestBody(json)).execute()
-        val body = """{"mobileNo":"$phone","code":"${StandInServerApp.server.lastSmsCode(phone)}"}""".toRequestBody(json)
-        val answer = service.post("sale/login/loginregister/sms/v2", body).execute().body()!!.string()
-        val token = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("data").get("token").asString
-        ConfigUtils.setUserToken(RuntimeEnvironment.getApplication(), token)
-    }
 }

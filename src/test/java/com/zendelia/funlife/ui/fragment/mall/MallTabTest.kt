@@ -3,22 +3,18 @@ package com.zendelia.funlife.ui.fragment.mall
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
+import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.adapter.MallTypeAdapter
 import com.zendelia.funlife.adapter.goods.GoodsListAdapter
 import com.zendelia.funlife.bean.GoodsDataBean
 import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.idleUntil
-import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.MainActivity
 import com.zendelia.funlife.ui.activity.goods.GoodsDetailActivity
 import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.funlife.utils.JumpUtils
 import com.zendelia.funlife.utils.ext.OperationClickUtils
-import com.zendelia.stubserver.StubServer
-import com.zendelia.urlswitch.SP
-import java.util.UUID
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,9 +33,7 @@ class MallTabTest {
 
     @Before
     fun pointAtServer() {
-        SP.getPublic(Utils.getApp()).putString("server", base)
-        SP.getPublic(Utils.getApp()).putString("secret", secret)
-        UrlPath.BASEURL = base
+        own.pointAppAtIt()
     }
 
     @Test
@@ -77,9 +71,8 @@ class MallTabTest {
     }
 
     companion object {
-        private val secret = UUID.randomUUID().toString()
-        private val server = StubServer(secret)
-        private val base: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+        private val own = OwnServer()
+        private val server = own.server
 
         @AfterClass
         @JvmStatic
