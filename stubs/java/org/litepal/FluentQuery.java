@@ -2,7 +2,6 @@
 // LitePal.where("column = ?", value...) starts; values are bound as parameters.
 package org.litepal;
 
-import java.util.Arrays;
 import java.util.List;
 
 public class FluentQuery {
@@ -12,7 +11,7 @@ public class FluentQuery {
 
     FluentQuery(String... conditions) {
         this.where = conditions.length > 0 ? conditions[0] : null;
-        this.args = conditions.length > 1 ? Arrays.copyOfRange(conditions, 1, conditions.length) : null;
+        this.args = LitePal.args(conditions);
     }
 
     public <T> List<T> find(Class<T> modelClass) {

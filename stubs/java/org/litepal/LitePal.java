@@ -130,7 +130,7 @@ public class LitePal {
         }
     }
 
-    private static String[] args(String[] conditions) {
+    static String[] args(String[] conditions) {
         return conditions.length > 1 ? Arrays.copyOfRange(conditions, 1, conditions.length) : null;
     }
 

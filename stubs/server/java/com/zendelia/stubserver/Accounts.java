@@ -10,7 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -175,8 +174,8 @@ class Accounts {
     }
 
     private JsonElement login(StubServer.Req q) {
-        String phone = q.first(names("mobileNo", "mobile", "phone"));
-        String code = q.first(names("code", "smsCode", "verifyCode"));
+        String phone = q.first(StubServer.names("mobileNo", "mobile", "phone"));
+        String code = q.first(StubServer.names("code", "smsCode", "verifyCode"));
         if (code.isEmpty() || !code.equals(codes.get(phone))) {
             throw new StubServer.Refusal(1, "验证码错误");
         }
@@ -268,7 +267,7 @@ class Accounts {
     private JsonElement withdraw(User u, JsonObject r, StubServer.Req q) {
         BigDecimal amount;
         try {
-            amount = new BigDecimal(q.first(names("amount", "withdrawAmount", "money")));
+            amount = new BigDecimal(q.first(StubServer.names("amount", "withdrawAmount", "money")));
         } catch (NumberFormatException e) {
             throw new StubServer.Refusal(1, "请选择提现金额");
         }
@@ -469,15 +468,7 @@ class Accounts {
     }
 
     private JsonObject template(String name) {
-        return JsonParser.parseString(data.get(name).toString()).getAsJsonObject();
-    }
-
-    private static JsonArray names(String... names) {
-        JsonArray a = new JsonArray();
-        for (String n : names) {
-            a.add(n);
-        }
-        return a;
+        return data.getAsJsonObject(name).deepCopy();
     }
 
     // ---- flash sale ----

@@ -505,7 +505,7 @@ public class StubServer {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
-    private static JsonArray names(String... names) {
+    static JsonArray names(String... names) {
         JsonArray a = new JsonArray();
         for (String n : names) {
             a.add(n);

@@ -13,10 +13,10 @@ import com.zendelia.funlife.net.RequestAgent
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.WelcomeActivity
 import com.zendelia.funlife.ui.presenter.SearchPresenter
-import com.zendelia.funlife.ui.presenter.SearchResultChildPresenter
 import com.zendelia.funlife.ui.widget.dialog.SearchDialog
 import com.zendelia.funlife.ui.widget.dialog.SearchFuzzyDialog
 import com.zendelia.funlife.utils.ConfigUtils
+import com.zendelia.funlife.utils.JumpUtils
 import com.zendelia.funlife.utils.MyCallBack
 
 /**
@@ -89,7 +89,7 @@ class ClipboardSearchCallbacks(private val app: BaseApplication) : Application.A
         val dialog = SearchDialog(activity, goods)
         dialog.setOnShowDetailClickListener {
             dialog.dismiss()
-            SearchResultChildPresenter(activity).jumpToGoodsDetailActivity(goods)
+            JumpUtils.start(activity, goods)
         }
         dialog.setOnSearchMoreClickListener {
             dialog.dismiss()

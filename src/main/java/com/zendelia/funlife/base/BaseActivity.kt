@@ -15,7 +15,6 @@ import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.zendelia.funlife.R
 import com.zendelia.funlife.application.BaseApplication
 import com.zendelia.funlife.bean.BannerDataBean
-import com.zendelia.funlife.constant.MessageEvent
 import com.zendelia.funlife.net.NetworkService
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.net.preProcessData
@@ -28,7 +27,6 @@ import com.zendelia.funlife.utils.ext.OperationClickUtils
 import com.zendelia.funlife.utils.ext.showToast
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 /**
@@ -131,11 +129,7 @@ abstract class BaseActivity : AppCompatActivity() {
         jumpToWebContentActivity("在线客服", UrlPath.CONNECT_CUSTOM)
     }
 
-    fun sendMessage(code: Int) {
-        val event = MessageEvent.getInstance()
-        event.mCode = code
-        EventBus.getDefault().post(event)
-    }
+    fun sendMessage(code: Int) = com.zendelia.funlife.utils.ext.sendMessage(code)
 
     fun setMyTitle(title: String?) {
         findViewById<TextView>(R.id.tv_title)?.text = title

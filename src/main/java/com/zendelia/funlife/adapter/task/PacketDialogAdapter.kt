@@ -19,10 +19,6 @@ class PacketDialogAdapter(context: Context, data: List<TaskPacketDialogDataBean>
     /** The envelope whose opening is animated when it is bound next; -1 for none. */
     private var animPosition = -1
 
-    init {
-        mContext = context
-    }
-
     /**
      * The envelope at position has just been opened: its next binding plays the opening.
      */

@@ -37,7 +37,6 @@ class EquityFragment : BaseMvpFragment<EquityContract.EquityView, EquityPresente
     private val titleAdapter = EquityTitleAdapter()
     private val goodsAdapter = EquityGoodsAdapter()
     private var jdAds: List<BannerDataBean.DataBean> = ArrayList()
-    private var isFirst = true
 
     override fun getLayoutResId(): Int = R.layout.layout_fragment_equity
 
@@ -132,16 +131,13 @@ class EquityFragment : BaseMvpFragment<EquityContract.EquityView, EquityPresente
 
     override fun lazyLoadV2() {
         super.lazyLoadV2()
+        // The page's popup is asked for once, on the first visit, with the one shown here last.
+        mPresenter.requestOperateDialog(getCacheData("jazz_dialog", PopupNewVo::class.java))
         onVisible()
     }
 
     override fun onVisible() {
         super.onVisible()
-        // The page's popup is asked for once, with the one shown here last.
-        if (isFirst) {
-            isFirst = false
-            mPresenter.requestOperateDialog(getCacheData("jazz_dialog", PopupNewVo::class.java))
-        }
         if (doTask) {
             doTask = false
             // The visit is the task: the server checks it and pays its gold beans.
