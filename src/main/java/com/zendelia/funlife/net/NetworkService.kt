@@ -20,7 +20,7 @@ object NetworkService {
      * 15s and read/write 30s each. Built on first use from UrlPath.BASEURL, which is empty until
      * the start sets it, and built again when BASEURL has changed since.
      */
-    private val retrofit: Retrofit
+    internal val retrofit: Retrofit
         @Synchronized get() = retrofitForBase?.takeIf { retrofitBase == UrlPath.BASEURL }
             ?: Retrofit.Builder()
         .client(

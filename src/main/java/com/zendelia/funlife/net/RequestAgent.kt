@@ -2,20 +2,17 @@ package com.zendelia.funlife.net
 
 import android.os.Handler
 import android.os.Looper
-import java.util.concurrent.TimeUnit
-import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The Retrofit behind UrlPath's interfaces (the callback stack). It signs and carries the token
- * like NetworkService, with UrlPath's timeouts, and delivers callbacks on the main thread, where
- * they touch views. Built on first use from UrlPath.BASEURL and built again when BASEURL changes.
+ * The Retrofit behind UrlPath's interfaces (the callback stack): NetworkService's, with its client
+ * (signing, token, timeouts) and base URL, but delivering callbacks on the main thread, where
+ * they touch views. Made again whenever NetworkService's Retrofit changes with UrlPath.BASEURL.
  */
 object RequestAgent {
 
-    private var retrofitBase: String? = null
-    private var retrofitForBase: Retrofit? = null
+    private var shared: Retrofit? = null
+    private var retrofitForShared: Retrofit? = null
 
     /**
      * The same Retrofit read as a property; callers use both forms.
@@ -26,24 +23,12 @@ object RequestAgent {
     @JvmStatic
     @Synchronized
     fun getRetrofit(): Retrofit {
-        val base = UrlPath.BASEURL
-        retrofitForBase?.takeIf { retrofitBase == base }?.let { return it }
+        val current = NetworkService.retrofit
+        retrofitForShared?.takeIf { shared === current }?.let { return it }
         val main = Handler(Looper.getMainLooper())
-        return Retrofit.Builder()
-            .client(
-                OkHttpClient.Builder()
-                    .callTimeout(UrlPath.CALL_TIMEOUT, TimeUnit.SECONDS)
-                    .addInterceptor(RequestInterceptor())
-                    .addInterceptor(TokenInterceptor())
-                    .connectTimeout(UrlPath.CONNECT_TIMEOUT, TimeUnit.SECONDS)
-                    .readTimeout(UrlPath.READ_TIMEOUT, TimeUnit.SECONDS)
-                    .writeTimeout(UrlPath.WRITE_TIMEOUT, TimeUnit.SECONDS)
-                    .build()
-            )
-            .baseUrl(base)
+        return current.newBuilder()
             .callbackExecutor { main.post(it) }
-            .addConverterFactory(GsonConverterFactory.create())
             .build()
-            .also { retrofitForBase = it; retrofitBase = base }
+            .also { retrofitForShared = it; shared = current }
     }
 }
