@@ -22,8 +22,18 @@ import com.zendelia.funlife.utils.MyCallBack
  * fields when there is one.
  */
 fun loadAd(activity: Activity, advertCode: AdvertCodeBean?, advertType: Int, sort: String?, onReward: (() -> Unit)? = null) {
+    playRewardVideo(activity, advertType.toString(), advertCode) {
+        claimAdReward(activity, advertType, sort, onReward)
+    }
+}
+
+/**
+ * Loads and shows the rewarded video of [placementId]; once it has been watched to its end
+ * [onWatched] runs. The ad's stages are reported with [advertCode]'s seat fields when there is one.
+ */
+fun playRewardVideo(activity: Activity, placementId: String, advertCode: AdvertCodeBean?, onWatched: () -> Unit) {
     advertCode?.let { ClickRecordUtil.advertEventRecord(it, "request") }
-    val ad = ATRewardVideoAd(activity, advertType.toString())
+    val ad = ATRewardVideoAd(activity, placementId)
     ad.setAdListener(object : ATRewardVideoListener {
         override fun onRewardedVideoAdLoaded() {
             advertCode?.let { ClickRecordUtil.advertEventRecord(it, "response") }
@@ -53,7 +63,7 @@ fun loadAd(activity: Activity, advertCode: AdvertCodeBean?, advertType: Int, sor
 
         override fun onReward(info: ATAdInfo?) {
             advertCode?.let { ClickRecordUtil.advertEventRecord(it, "reward") }
-            claimAdReward(activity, advertType, sort, onReward)
+            onWatched()
         }
     })
     ad.load()

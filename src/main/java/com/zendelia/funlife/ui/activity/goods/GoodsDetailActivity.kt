@@ -7,10 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import com.anythink.core.api.ATAdInfo
-import com.anythink.core.api.AdError
-import com.anythink.rewardvideo.api.ATRewardVideoAd
-import com.anythink.rewardvideo.api.ATRewardVideoListener
 import com.bumptech.glide.Glide
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import com.youth.banner.listener.OnPageChangeListener
@@ -46,6 +42,7 @@ import com.zendelia.funlife.utils.ImageLoader
 import com.zendelia.funlife.utils.JumpUtils
 import com.zendelia.funlife.utils.MyCallBack
 import com.zendelia.funlife.utils.ext.isVip
+import com.zendelia.funlife.utils.ext.playRewardVideo
 import com.zendelia.funlife.utils.ext.showToast
 
 /**
@@ -367,33 +364,9 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailContract.GoodsDetailView,
 
     /** Plays the rewarded video of the seat; watched to its end, it raises the grab's odds. */
     override fun spikeVideo(advertCode: AdvertCodeBean?) {
-        val ad = ATRewardVideoAd(this, advertCode?.subCodeSeatNum ?: "")
-        ad.setAdListener(object : ATRewardVideoListener {
-            override fun onRewardedVideoAdLoaded() {
-                if (!isFinishing) ad.show(this@GoodsDetailActivity)
-            }
-
-            override fun onRewardedVideoAdFailed(error: AdError?) {
-                "视频加载失败，请稍后再试".showToast()
-            }
-
-            override fun onRewardedVideoAdPlayStart(info: ATAdInfo?) {}
-
-            override fun onRewardedVideoAdPlayEnd(info: ATAdInfo?) {}
-
-            override fun onRewardedVideoAdPlayFailed(error: AdError?, info: ATAdInfo?) {
-                "视频播放失败，请稍后再试".showToast()
-            }
-
-            override fun onRewardedVideoAdClosed(info: ATAdInfo?) {}
-
-            override fun onRewardedVideoAdPlayClicked(info: ATAdInfo?) {}
-
-            override fun onReward(info: ATAdInfo?) {
-                mPresenter.spikeUpRate(seckillId())
-            }
-        })
-        ad.load()
+        playRewardVideo(this, advertCode?.subCodeSeatNum ?: "", null) {
+            mPresenter.spikeUpRate(seckillId())
+        }
     }
 
     override fun spikeVideoUpSuccess(seckillBean: SeckillBean?) {
