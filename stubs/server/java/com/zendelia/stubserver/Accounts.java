@@ -111,6 +111,8 @@ class Accounts {
                 return tasks(byToken.get(q.token));
             case "startTask":
                 return startTask(q);
+            case "retention":
+                return retention(byToken.get(q.token));
             default:
                 break;
         }
@@ -184,6 +186,17 @@ class Accounts {
         JsonObject out = template("login");
         out.addProperty("token", u.token);
         out.addProperty("mobileNo", phone);
+        return out;
+    }
+
+    /**
+     * The sign-in retention offer: someone not signed in is offered the balance a new user starts
+     * with ("user" template); a signed-in user is offered nothing.
+     */
+    private JsonElement retention(User u) {
+        JsonObject out = new JsonObject();
+        out.addProperty("isShowTips", u == null);
+        out.addProperty("redAmount", u == null ? template("user").getAsJsonObject("user").get("balance").getAsString() : "");
         return out;
     }
 

@@ -5,6 +5,7 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
+import com.zendelia.funlife.application.BaseApplication
 import com.zendelia.funlife.bean.ParamBean
 import com.zendelia.funlife.bean.SplashBean
 import com.zendelia.funlife.bean.home.AppDialogBean
@@ -62,6 +63,10 @@ class WelcomeViewModel : BaseViewModel() {
             AppConstant.homeActivityShow = paramDetail.data?.paramValue ?: ""
             // A missing value from the privacy check counts as true.
             AppConstant.privacyAgreementCheck = service.privacyAgreementCheck().data ?: true
+            // 登录页拦截弹框: shown on leaving sign-in only when the server says so
+            val intercept = NetworkService.homeService.interceptInfo().data
+            BaseApplication.isShowTips = intercept?.isShowTips ?: false
+            BaseApplication.redAmount = intercept?.redAmount ?: ""
 
             Log.e("WelcomeViewModel", "启屏接口")
             // Splash is published last, so observers see the channel code, dialog and activity

@@ -245,7 +245,7 @@ class LoginActivity : BaseActivity() {
                     super@LoginActivity.finish()
                 }
 
-                override fun onFail(code: Int, message: String, errorData: String) {
+                override fun onFail(code: Int, message: String?, errorData: String?) {
                     showToast(message)
                     loadingWindow.dismiss()
                 }

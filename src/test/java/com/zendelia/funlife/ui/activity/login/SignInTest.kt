@@ -1,18 +1,26 @@
 package com.zendelia.funlife.ui.activity.login
 
+import android.os.Looper
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.Utils
 import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
+import com.zendelia.funlife.click
 import com.zendelia.funlife.idleUntil
+import com.zendelia.funlife.launchApp
+import com.zendelia.funlife.shownDialog
 import com.zendelia.funlife.ui.activity.MainActivity
 import com.zendelia.funlife.ui.fragment.mine.closeMainScreens
 import com.zendelia.funlife.ui.fragment.mine.openMineTab
+import com.zendelia.funlife.ui.widget.dialog.LoginInterceptDialog
 import com.zendelia.funlife.ui.widget.view.VerificationCodeInputView
 import com.zendelia.funlife.utils.ConfigUtils
+import com.zendelia.urlswitch.SP
 import java.nio.file.Files
+import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -78,6 +87,41 @@ class SignInTest {
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" })
         assertFalse(verify.isFinishing)
         assertEquals("", ConfigUtils.getUserToken(verify))
+    }
+
+    @Test
+    fun aRefusedCodeRequestShowsTheServersMessageAndStays() {
+        // Signed with a secret the server doesn't share, the request is refused.
+        SP.getPublic(Utils.getApp()).putString("secret", "not-the-servers-secret")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.et_phone).setText("13800000171")
+        login.findViewById<CheckBox>(R.id.cb_protocol).isChecked = true
+        login.findViewById<View>(R.id.btn_get_verification_code).performClick()
+
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "签名校验失败" })
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun backOnSignInOffersTheRedPacketTheStartWasToldOfOnce() {
+        ConfigUtils.setAgreeProtocol(Utils.getApp(), false)
+        val welcome = launchApp()
+        click(shownDialog(welcome, "protocol")!!, R.id.dialog_protocol_privacy_consent)
+        assertTrue(idleUntil { shadowOf(welcome).peekNextStartedActivity() != null })
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val back = login.findViewById<View>(R.id.btn_back)
+        back.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is LoginInterceptDialog && dialog.isShowing)
+        // The stand-in offers someone signed out the balance a new user starts with.
+        assertTrue(dialog.findViewById<TextView>(R.id.tv_content).text.contains("12.80元"))
+        assertFalse(login.isFinishing)
+
+        dialog.findViewById<View>(R.id.tv_continue_login).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        back.performClick()
+        assertTrue(login.isFinishing)
     }
 
     /** Types the number on the sign-in screen, taps "get code" and opens the screen it starts. */
