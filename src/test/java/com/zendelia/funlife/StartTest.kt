@@ -14,6 +14,7 @@ import com.zendelia.funlife.application.BaseApplication
 import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.MainActivity
+import com.zendelia.funlife.ui.activity.web.NonVipWebActivity
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import com.zendelia.funlife.ui.fragment.clearDialogQueue
 import com.zendelia.funlife.ui.widget.dialog.FirstOrderBagDialog
@@ -160,6 +161,9 @@ class StartTest {
             .putExtra("JumpPage", 5)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         assertEquals(5, AppConstant.mainIndex)
+        // The member tab opens the membership page.
+        main.findViewById<View>(R.id.ll_vip).performClick()
+        assertEquals(NonVipWebActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
         main.sendMessage(10005)
         assertEquals(1, AppConstant.mainIndex)
         // The equity tab is for members only; a non-member stays where they are.

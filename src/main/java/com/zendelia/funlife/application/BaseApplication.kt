@@ -26,13 +26,16 @@ open class BaseApplication : Application() {
     var canCheckClip = true
 
     /**
-     * Set when a Taobao/Tmall or JD (Kepler) app is being opened from here.
+     * Set when a Taobao/Tmall or JD (Kepler) app is being opened from here; the "正在前往" notice
+     * (DetailJumpDialog2) reads it when the user comes back.
      */
     private var openAliOrKepler = false
 
     fun setOpenAliOrKepler(open: Boolean) {
         openAliOrKepler = open
     }
+
+    fun isOpenAliOrKepler(): Boolean = openAliOrKepler
 
     override fun onCreate() {
         super.onCreate()

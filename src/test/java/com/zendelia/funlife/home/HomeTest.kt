@@ -20,6 +20,7 @@ import com.zendelia.funlife.R
 import com.zendelia.funlife.adapter.home.HomeGoodsTabAdapterNew
 import com.zendelia.funlife.adapter.home.WanRenPinAdapter
 import com.zendelia.funlife.bean.LocalCacheBean
+import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.net.UrlPath
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zendelia.funlife.ui.activity.MainActivity
@@ -150,6 +151,18 @@ class HomeTest {
         assertEquals(WebContentActivity::class.java.name, opened.component?.className)
         assertEquals(UrlPath.WAN_REN_PIN_DETAIL + goods.getItem(2)?.id, opened.getStringExtra("URL"))
         assertTrue(idleUntil { server.countOf("sale/count/point/countCrowdTransformation/noLogin", "goodsClick") == clicks + 1 })
+    }
+
+    @Test
+    fun aRecommendTileOpensWhatItLinksTo() {
+        val home = openHome()
+        val tiles = { home.homePage()?.binding?.rvRecommend }
+        // Row 0 is the centre banner; the tiles follow, the first linking to the Taobao mall.
+        assertTrue(idleUntil { tiles()?.findViewHolderForAdapterPosition(1) != null })
+        ConfigUtils.setUserToken(main, "token-of-a-signed-in-user")
+        tiles()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        assertEquals(3, AppConstant.mainIndex)
     }
 
     /** The stand-in's pictures are web addresses; tests talk to loopback only, so they all fail at once. */

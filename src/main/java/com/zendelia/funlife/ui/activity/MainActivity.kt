@@ -17,6 +17,7 @@ import com.zendelia.funlife.listener.DialogOpenListener
 import com.zendelia.funlife.net.NetworkService
 import com.zendelia.funlife.net.preProcessData
 import com.zendelia.funlife.ui.activity.phonebill.PhoneBillActivity
+import com.zendelia.funlife.ui.activity.web.NonVipWebActivity
 import com.zendelia.funlife.ui.fragment.AppDialogUtils
 import com.zendelia.funlife.ui.fragment.EquityFragment
 import com.zendelia.funlife.ui.fragment.earn.TaskNewFragment
@@ -32,8 +33,9 @@ import org.greenrobot.eventbus.Subscribe
 
 /**
  * The main screen: a page per bottom tab, 0 home, 1 earn cash (tasks and sign-in), 3 mall,
- * 4 equity (members only) and 5 mine. The extra "JumpPage" and the events 10005/10006/10007/10003
- * choose the tab. The phone-bill tab opens the coupons screen (PhoneBillActivity).
+ * 4 equity (members only) and 5 mine. The extra "JumpPage" and the events 10003 to 10007
+ * choose the tab. The phone-bill tab opens the coupons screen (PhoneBillActivity), the member tab
+ * the membership page (NonVipWebActivity).
  */
 class MainActivity : BaseActivity() {
 
@@ -65,6 +67,7 @@ class MainActivity : BaseActivity() {
         binding.llPhoneBill.setOnClickListener { startActivity(Intent(this, PhoneBillActivity::class.java)) }
         binding.llEquity.setOnClickListener { switchTab(4) }
         binding.llMine.setOnClickListener { switchTab(5) }
+        binding.llVip.setOnClickListener { startActivity(Intent(this, NonVipWebActivity::class.java)) }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -140,6 +143,8 @@ class MainActivity : BaseActivity() {
                 switchTab(3)
                 (pages[3] as? MallFragment)?.switchMall(mallId)
             }
+            // The earn-cash tasks that browse goods (105, 107, 112) lead to the home tab.
+            10004 -> switchTab(0)
             10005 -> switchTab(1)
             10006 -> switchTab(4)
             10007 -> switchTab(5)

@@ -330,8 +330,9 @@ class OperationClickUtils {
                 response: Response<NoUseDataBean?>
             ) {
                 val dataBean = response.body()
-                // Every failure path dismisses the loading dialog. On success the dialog stays up,
-                // a flag marks that a Taobao or Kepler app is being opened, and the link opens.
+                // Every failure path dismisses the loading dialog. On success a flag marks that a
+                // Taobao or Kepler app is being opened, the link opens, and the dialog stays up
+                // until the user comes back.
                 if (dataBean == null || StringUtils.isEmpty(dataBean.data)) {
                     if (dataBean != null && !StringUtils.isEmpty(dataBean.message)) {
                         dismissCpsJumpDialog()
@@ -377,6 +378,7 @@ class OperationClickUtils {
                     }
                 } else if (mallId == 1002) {
                     //京东链接交给 Kepler 打开
+                    BaseApplication.getInstance().setOpenAliOrKepler(true)
                     KeplerUtils.openAppByUrl(ActivityUtils.getTopActivity(), dataBean.data.url) {}
                 } else {
                     dismissCpsJumpDialog()

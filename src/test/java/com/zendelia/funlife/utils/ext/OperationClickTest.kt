@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
+import com.zendelia.funlife.idleUntil
+import com.zendelia.funlife.shownDialog
 import com.zendelia.funlife.bean.BannerDataBean.DataBean
 import com.zendelia.funlife.bean.GoodsDataBean
 import com.zendelia.funlife.bean.home.PopupNewVo
@@ -101,6 +103,17 @@ class OperationClickTest {
 
         assertEquals("未知内链", ShadowToast.getTextOfLatestToast())
         assertNull(nextStarted())
+    }
+
+    @Test
+    fun theShopNoticeClosesWhenTheUserComesBackFromTheShop() {
+        main.bannerJump(DataBean(linkType = 4, linkUrl = "https://item.taobao.example/1"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The link came and opened, with the notice still up.
+        assertTrue(idleUntil { shownDialog(main, "") != null && nextStarted() != null })
+
+        controller.pause().stop().restart().resume()
+        assertNull(shownDialog(main, ""))
     }
 
     @Test

@@ -771,7 +771,7 @@ abstract class BaseHomeOneFragment : BaseFragment() {
         }
         recommendAdapter.addItems(
             beanList?.product_recommend ?: ArrayList(),
-            spanSize = 2, type = 1
+            spanSize = 2, type = 2
         )
         beanList?.home_center_bottom?.let {
             recommendAdapter.addItem(it, 1, 4)

@@ -12,6 +12,7 @@ import com.zendelia.funlife.R
 import com.zendelia.funlife.StandInServerApp
 import com.zendelia.funlife.adapter.task.PacketDialogAdapter
 import com.zendelia.funlife.adapter.task.TaskListAdapter
+import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.idleUntil
 import com.zendelia.funlife.net.NetworkService
 import com.zendelia.funlife.ui.activity.MainActivity
@@ -105,6 +106,16 @@ class TaskTabTest {
 
         val next = shadowOf(main).nextStartedActivity
         assertEquals(NonVipWebActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun aGoodsBrowsingTaskTakesTheUserToTheHomeTab() {
+        // The last page's second task is to look at goods (rule 107).
+        pager().setCurrentItem(2, false)
+        assertTrue(idleUntil { page(2)?.let { taskList(it).findViewHolderForAdapterPosition(1) } != null })
+        taskList(page(2)!!).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        assertEquals(0, AppConstant.mainIndex)
     }
 
     @Test
