@@ -134,6 +134,8 @@ class Accounts {
                     return bindAccount(u, q);
                 case "withdraw":
                     return withdraw(u, r, q);
+                case "speedPage":
+                    return speedPage(u, r);
                 case "withdrawals":
                     return page(withdrawalsOf(u, r.has("speed")), q);
                 case "withdrawal":
@@ -306,6 +308,16 @@ class Accounts {
         record.addProperty("createTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         u.withdrawals.add(0, record);
         return new JsonPrimitive("提现申请已提交");
+    }
+
+    /** The instant-withdrawal page: the user's balance and account, the route's amount and tips. */
+    private static JsonElement speedPage(User u, JsonObject r) {
+        JsonObject out = new JsonObject();
+        out.addProperty("amountCurrent", u.balance.toPlainString());
+        out.addProperty("aliAccountNumber", u.accountNo);
+        out.add("withdrawAmount", r.get("amount"));
+        out.add("withdrawTips", r.get("tips"));
+        return out;
     }
 
     // ---- withdrawal records and detail (issue 12) ----

@@ -14,6 +14,9 @@ import com.zendelia.funlife.utils.ImageLoader
  */
 class EarningsAdapter : BaseQuickAdapter<EarningsDataBean.OrderDetailVoListBean, BaseViewHolder>(R.layout.layout_earnings_item) {
 
+    /** Its own view type, apart from the goods' types when one list shows both. */
+    override fun getDefItemViewType(position: Int): Int = R.layout.layout_earnings_item
+
     override fun convert(helper: BaseViewHolder, item: EarningsDataBean.OrderDetailVoListBean?) {
         helper.setText(R.id.tv_goods_name, item?.goodsTitle)
             .setText(R.id.tv_order_number, "订单号：${item?.orderNo}")

@@ -3,7 +3,13 @@ package com.zendelia.funlife.bean
 import java.io.Serializable
 
 /**
- * The answer of sale/activity/user/cash/out/page.
- * Nothing in the code reads its fields yet; they come with the screen that does.
+ * The instant-withdrawal page (sale/activity/user/cash/out/page), each field named for the view
+ * of the page it fills: the balance, the bound Alipay account, the amount one instant withdrawal
+ * takes, and the tips.
  */
-class SpeedWithdrawBean : Serializable
+data class SpeedWithdrawBean(
+    val amountCurrent: String? = "",
+    val aliAccountNumber: String? = "",
+    val withdrawAmount: String? = "",
+    val withdrawTips: String? = "",
+) : Serializable

@@ -21,6 +21,7 @@ import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.funlife.utils.JumpUtils
 import java.io.IOException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,7 +37,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The goods detail against the stand-in server: opening a list's item, buying through the shop's
- * link, similar goods, the rebate red packet of a user who is not a member, and the share poster.
+ * link, 0-yuan goods, membership as the server answers it, similar goods, the rebate red packet of
+ * a user who is not a member, and the share poster.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInServerApp::class)
@@ -45,9 +47,8 @@ class GoodsDetailTest {
     @Before
     fun signedInNonMember() {
         serverUp()
-        val app = RuntimeEnvironment.getApplication()
-        ConfigUtils.setUserToken(app, "detail-test")
-        ConfigUtils.setVipLevel(app, 0)
+        signIn("13800001901")
+        ConfigUtils.setVipLevel(RuntimeEnvironment.getApplication(), 0)
     }
 
     @Test
@@ -81,6 +82,28 @@ class GoodsDetailTest {
         val shop = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, shop.action)
         assertEquals("https://item.example/goods", shop.dataString)
+    }
+
+    @Test
+    fun zeroYuanGoodsAreBoughtOnlyThroughTheZeroYuanCheck() {
+        val detail = loaded("1003001")
+        assertFalse(detail.findViewById<View>(R.id.btn_buy).isShown)
+        assertFalse(detail.findViewById<View>(R.id.btn_buy_with_noquan).isShown)
+
+        detail.findViewById<View>(R.id.btn_buy_free).performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_tips) != null })
+        assertEquals("您已参与过新人0元购", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_tips).text.toString())
+    }
+
+    /** The saved vip level is still 0 (the Mine tab was never opened); the server says member. */
+    @Test
+    fun aMemberSeesTheMemberRebateBeforeVisitingTheMineTab() {
+        signIn("13800001902")
+        StandInServerApp.server.makeMember("13800001902")
+        val detail = loaded("1001001")
+
+        assertTrue(idleUntil { detail.findViewById<View>(R.id.btn_open_vip).visibility == View.GONE })
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tv_vip).visibility)
     }
 
     @Test

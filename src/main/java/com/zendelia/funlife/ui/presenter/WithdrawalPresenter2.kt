@@ -6,7 +6,9 @@ import com.zendelia.funlife.base.BaseActivity
 import com.zendelia.funlife.bean.BannerDataBean
 import com.zendelia.funlife.bean.NoUseDataBean
 import com.zendelia.funlife.bean.OperateDataBean
+import com.zendelia.funlife.bean.SpeedWithdrawBean
 import com.zendelia.funlife.bean.UserDataBean
+import com.zendelia.funlife.net.ClickRecordUtil
 import com.zendelia.funlife.net.RequestAgent
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.contract.WithdrawalContract2
@@ -21,6 +23,7 @@ import retrofit2.Response
 /**
  * Presenter for the withdrawal screen: user info, a floating banner dialog, binding an alipay
  * account and an operation popup.
+ * Also the instant-withdrawal page's data and its withdrawal.
  */
 class WithdrawalPresenter2(context: BaseActivity) : WithdrawalContract2.AbstractWithdrawalPresenter2(context) {
     override fun initData() {
@@ -120,6 +123,40 @@ class WithdrawalPresenter2(context: BaseActivity) : WithdrawalContract2.Abstract
                 view?.setOperateDialogData(null)
             }
         })
+    }
+
+    override fun requestSpeedData() {
+        RequestAgent.getRetrofit().create(UrlPath.Mine::class.java)
+            .getSpeedWithdrawalData(0).enqueue(object : MyCallBack<SpeedWithdrawBean>() {
+
+                override fun onSuccess(response: SpeedWithdrawBean?) {
+                    view?.resetSpeedData(response)
+                }
+
+                override fun onFail(code: Int, message: String?, errorData: String?) {
+                }
+            })
+    }
+
+    override fun requestSpeedWithdrawal(amount: String?, loadingWindow: LoadingWindow) {
+        ClickRecordUtil.recordSpeedWithdraw("click")
+        val map = ArrayMap<String, Any>()
+        map["amount"] = amount ?: ""
+        RequestAgent.getRetrofit().create(UrlPath.Mine::class.java).postSpeedWithdrawal(map)
+            .enqueue(object : MyCallBack<String>() {
+
+                override fun onSuccess(response: String?) {
+                    loadingWindow.dismiss()
+                    view?.speedWithdrawalSucceed()
+                    // The user info, and with it the balance, is fetched again.
+                    requestUserInfo()
+                }
+
+                override fun onFail(code: Int, message: String?, errorData: String?) {
+                    loadingWindow.dismiss()
+                    ToastUtils.shortToast(message)
+                }
+            })
     }
 
 }

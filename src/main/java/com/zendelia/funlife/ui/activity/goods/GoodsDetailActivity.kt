@@ -66,6 +66,9 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailContract.GoodsDetailView,
     private var similarAsked = false
     private var pictureCount = 1
 
+    /** Membership as the server answers it for a signed-in user; the saved vip level until then. */
+    private var member = isVip()
+
     /** Set when the shop's link was opened; coming back then looks for the order's red packet. */
     private var leftForShop = false
 
@@ -88,6 +91,10 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailContract.GoodsDetailView,
         requestDetail()
         mPresenter.requestFloatBag()
         if (isLogged) mPresenter.requestDoTask()
+        if (isLogged) mPresenter.checkVip {
+            member = it
+            goodsBean?.let(::showMembership)
+        }
     }
 
     private fun requestDetail() {
@@ -232,7 +239,6 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailContract.GoodsDetailView,
 
     /** Members see their rebate; others see the plain rebate and the offer to become a member. */
     private fun showMembership(goodsBean: GoodsDataBean) {
-        val member = isVip()
         binding.ivVipFlag.visibility = if (member) View.VISIBLE else View.GONE
         binding.tvVip.visibility = if (member) View.VISIBLE else View.GONE
         binding.btnOpenVip.visibility = if (member) View.GONE else View.VISIBLE

@@ -51,9 +51,12 @@ class MyEarningsActivity : BaseMvpActivity<MyEarningsContract.MyEarningsView, My
 
     override fun initData() {
         binding.tvTitle.text = "我的收益"
+        // Each adapter reads its rows' own view types (the empty view, the goods' layouts), so
+        // the types are not remapped.
+        val shared = ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build()
         for (i in 0 until 4) {
             val page = LayoutFragmentEarningsList2Binding.inflate(layoutInflater, binding.vpEarnings, false)
-            page.rvEarningsList.adapter = ConcatAdapter(orderAdapters[i], likeAdapters[i])
+            page.rvEarningsList.adapter = ConcatAdapter(shared, orderAdapters[i], likeAdapters[i])
             pages.add(page)
         }
         binding.vpEarnings.adapter = object : PagerAdapter() {

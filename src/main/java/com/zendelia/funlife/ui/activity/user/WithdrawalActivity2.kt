@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import com.zendelia.funlife.R
@@ -14,11 +15,13 @@ import com.zendelia.funlife.base.BaseMvpActivity
 import com.zendelia.funlife.bean.BannerDataBean
 import com.zendelia.funlife.bean.NoUseDataBean
 import com.zendelia.funlife.bean.OperateDataBean
+import com.zendelia.funlife.bean.SpeedWithdrawBean
 import com.zendelia.funlife.bean.UserDataBean
 import com.zendelia.funlife.bean.WithdrawAmountDataBean
 import com.zendelia.funlife.bean.WithdrawParamDataBean
 import com.zendelia.funlife.databinding.ActivityWithdrawal2Binding
 import com.zendelia.funlife.databinding.LayoutFragmentRebateWithdrawalBinding
+import com.zendelia.funlife.databinding.LayoutFragmentSpeedWithdrawalBinding
 import com.zendelia.funlife.net.RequestAgent
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.contract.WithdrawalContract2
@@ -34,9 +37,10 @@ import retrofit2.Response
 /**
  * 提现: the rebate balance to Alipay. It shows the balance and the bound account of the user and
  * the amounts one may take, binds or changes the Alipay account, applies for the chosen amount
- * and then opens the success screen. The extra "withdrawalType" (1 unless the opener says) is the
- * kind of withdrawal the amounts and the application are for. The title bar's record button
- * opens the withdrawal records.
+ * and then opens the success screen (amounts and application of withdrawType 1). The 极速提现
+ * tab's page shows the server's instant-withdrawal page and withdraws its amount at once. The extra
+ * "withdrawalType" 1 (the fast-withdrawal route) opens on that page, none on the rebate page. The
+ * title bar's record button opens the withdrawal records.
  */
 class WithdrawalActivity2 : BaseMvpActivity<WithdrawalContract2.WithdrawalView2, WithdrawalPresenter2>(),
     WithdrawalContract2.WithdrawalView2 {
@@ -45,13 +49,17 @@ class WithdrawalActivity2 : BaseMvpActivity<WithdrawalContract2.WithdrawalView2,
 
     private lateinit var rebate: LayoutFragmentRebateWithdrawalBinding
 
+    private lateinit var speed: LayoutFragmentSpeedWithdrawalBinding
+
+    private var speedData: SpeedWithdrawBean? = null
+
     private val amountAdapter = WithdrawAmountAdapter()
 
     private var user: UserDataBean.UserBean? = null
 
     private var floatView: ImageView? = null
 
-    private val withdrawalType by lazy { intent.getIntExtra("withdrawalType", 1) }
+    private val withdrawalType by lazy { intent.getIntExtra("withdrawalType", 0) }
 
     override fun getLayoutId(): Int = R.layout.activity_withdrawal_2
 
@@ -61,23 +69,30 @@ class WithdrawalActivity2 : BaseMvpActivity<WithdrawalContract2.WithdrawalView2,
         binding.layoutTitle.tvTitle.text = "提现"
         binding.layoutTitle.tvRecord.text = "提现记录"
         binding.layoutTitle.tvRecord.visibility = View.VISIBLE
-        binding.tabRebate.isSelected = true
         rebate = LayoutFragmentRebateWithdrawalBinding.inflate(layoutInflater, binding.viewPager, false)
         rebate.rvWithdrawal.adapter = amountAdapter
+        speed = LayoutFragmentSpeedWithdrawalBinding.inflate(layoutInflater, binding.viewPager, false)
         binding.viewPager.adapter = object : PagerAdapter() {
-            override fun getCount() = 1
+            override fun getCount() = 2
 
             override fun isViewFromObject(view: View, any: Any) = view === any
 
             override fun instantiateItem(container: ViewGroup, position: Int): Any =
-                rebate.root.also { container.addView(it) }
+                (if (position == 0) rebate.root else speed.root).also { container.addView(it) }
 
             override fun destroyItem(container: ViewGroup, position: Int, any: Any) {
                 container.removeView(any as View)
             }
         }
+        binding.viewPager.currentItem = if (withdrawalType == 1) 1 else 0
+        selectTab(binding.viewPager.currentItem)
         requestAmounts()
         requestDesc()
+    }
+
+    private fun selectTab(position: Int) {
+        binding.tabRebate.isSelected = position == 0
+        binding.tabSpeed.isSelected = position == 1
     }
 
     override fun initListener() {
@@ -85,14 +100,23 @@ class WithdrawalActivity2 : BaseMvpActivity<WithdrawalContract2.WithdrawalView2,
         binding.layoutTitle.tvRecord.setOnClickListener {
             startActivity(Intent(this, WithdrawalRecordActivity::class.java))
         }
+        binding.tabRebate.setOnClickListener { binding.viewPager.currentItem = 0 }
+        binding.tabSpeed.setOnClickListener { binding.viewPager.currentItem = 1 }
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = selectTab(position)
+        })
         amountAdapter.setOnItemClickListener { _, _, position -> amountAdapter.selected = position }
         rebate.btnBindAli.setOnClickListener { showBindDialog() }
         rebate.btnModifyAli.setOnClickListener { showBindDialog() }
         rebate.btnWithdrawal.setOnClickListener { applyWithdrawal() }
+        speed.btnWithdrawal.setOnClickListener {
+            loadingWindow.show()
+            mPresenter.requestSpeedWithdrawal(speedData?.withdrawAmount, loadingWindow)
+        }
     }
 
     private fun requestAmounts() {
-        RequestAgent.getRetrofit().create(UrlPath.Mine::class.java).getWithdrawAmountList(withdrawalType.toString())
+        RequestAgent.getRetrofit().create(UrlPath.Mine::class.java).getWithdrawAmountList("1")
             .enqueue(object : Callback<WithdrawAmountDataBean> {
                 override fun onResponse(call: Call<WithdrawAmountDataBean>, response: Response<WithdrawAmountDataBean>) {
                     val result = response.body()
@@ -143,7 +167,7 @@ class WithdrawalActivity2 : BaseMvpActivity<WithdrawalContract2.WithdrawalView2,
         }
         val map = ArrayMap<String, Any>()
         map["amount"] = amount.amount ?: ""
-        map["withdrawType"] = withdrawalType
+        map["withdrawType"] = 1
         loadingWindow.show()
         RequestAgent.getRetrofit().create(UrlPath.Mine::class.java).postWithdrawApply(map)
             .enqueue(object : Callback<NoUseDataBean> {
@@ -173,6 +197,20 @@ class WithdrawalActivity2 : BaseMvpActivity<WithdrawalContract2.WithdrawalView2,
         rebate.tvAliAccountNumber.text = if (bound) user?.alipayAccount else "未绑定"
         rebate.btnBindAli.visibility = if (bound) View.GONE else View.VISIBLE
         rebate.btnModifyAli.visibility = if (bound) View.VISIBLE else View.GONE
+        // The instant-withdrawal page shows the same balance and account.
+        mPresenter.requestSpeedData()
+    }
+
+    override fun resetSpeedData(data: SpeedWithdrawBean?) {
+        speedData = data
+        speed.tvAmountCurrent.text = data?.amountCurrent
+        speed.tvAliAccountNumber.text = data?.aliAccountNumber
+        speed.tvWithdrawAmount.text = data?.withdrawAmount
+        speed.tvWithdrawTips.text = data?.withdrawTips
+    }
+
+    override fun speedWithdrawalSucceed() {
+        startActivity(Intent(this, WithdrawalSucceedActivity::class.java))
     }
 
     /**

@@ -1,6 +1,11 @@
 package com.zendelia.funlife.ui.activity.user
 
+import android.app.Activity
+import android.view.View
+import android.view.View.MeasureSpec
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.zendelia.funlife.OwnServer
@@ -15,7 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The earnings screen lists the server's rebate orders of the shown type, ten a page.
+ * The earnings screen lists the server's rebate orders of the shown type, ten a page, above the
+ * suggested goods; a type without orders says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyEarningsTest {
@@ -39,6 +45,33 @@ class MyEarningsTest {
         // What the list's load-more does (the layout has no footer to pull here).
         earnings.mPresenter.requestRebateList(1, true)
         assertTrue(idleUntil { orders.itemCount == 11 })
+    }
+
+    @Test
+    fun ordersAndGoodsKeepTheirOwnRowsAndATypeWithNoOrdersSaysSo() {
+        own.pointAppAtIt()
+        val earnings = Robolectric.buildActivity(MyEarningsActivity::class.java).setup().get()
+        val pager = earnings.findViewById<ViewPager>(R.id.vp_earnings)
+        val rows = { page: Int ->
+            layOut(earnings)
+            pager.children.first { it.left == page * pager.width }.findViewById<RecyclerView>(R.id.rv_earnings_list).children
+        }
+        // Type 2 has one order on the server: its row, then the goods, each drawn as itself.
+        earnings.findViewById<View>(R.id.ll_two).performClick()
+        assertTrue(idleUntil {
+            rows(1).any { text(it, R.id.tv_order_number) == "订单号：JD2001" } &&
+                rows(1).any { text(it, R.id.tv_goods_name) == "无线蓝牙耳机 降噪款" && text(it, R.id.tv_price) == "89.00" }
+        })
+        // Type 3 has none.
+        earnings.findViewById<View>(R.id.ll_three).performClick()
+        assertTrue(idleUntil { rows(2).any { text(it, R.id.tv_text) == "暂无订单" } })
+    }
+
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id)?.text?.toString()
+
+    private fun layOut(activity: Activity) = activity.window.decorView.apply {
+        measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
     }
 
     companion object {
