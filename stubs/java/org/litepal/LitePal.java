@@ -47,15 +47,8 @@ public class LitePal {
         return db.delete(tableName(modelClass), where, args(conditions));
     }
 
-    public static <T> List<T> findAll(Class<T> modelClass, long... ids) {
-        if (ids.length == 0) return query(modelClass, null, null, null, null);
-        StringBuilder where = new StringBuilder("id in (");
-        String[] args = new String[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            where.append(i == 0 ? "?" : ",?");
-            args[i] = String.valueOf(ids[i]);
-        }
-        return query(modelClass, where.append(")").toString(), args, null, null);
+    public static <T> List<T> findAll(Class<T> modelClass) {
+        return query(modelClass, null, null, null, null);
     }
 
     public static FluentQuery where(String... conditions) {

@@ -62,18 +62,6 @@ public class ShareAction {
         return this;
     }
 
-    public SHARE_MEDIA getPlatform() {
-        return platform;
-    }
-
-    public BaseMediaObject getMedia() {
-        return media;
-    }
-
-    public String getText() {
-        return text;
-    }
-
     public void open() {
         if (platform == null && displayList.length > 0) {
             platform = displayList[0];

@@ -4,17 +4,6 @@ package com.anythink.core.api;
 
 public class ATAdInfo {
 
-    private final String placementId;
-
-    public ATAdInfo(String placementId) {
-        this.placementId = placementId;
-    }
-
-    /** The ad's placement (code seat). */
-    public String getTopOnPlacementId() {
-        return placementId;
-    }
-
     /** The ad's price per thousand shows. */
     public double getEcpm() {
         return 0;

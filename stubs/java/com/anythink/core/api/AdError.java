@@ -1,26 +1,6 @@
 // Stand-in for the TopOn/AnyThink ads SDK (com.anythink), which no registry serves: why an ad
-// failed to load or play.
+// failed to load or play. The app reads nothing from it, so it carries nothing.
 package com.anythink.core.api;
 
 public class AdError {
-
-    private final String code;
-    private final String desc;
-
-    public AdError(String code, String desc) {
-        this.code = code;
-        this.desc = desc;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getDesc() {
-        return desc;
-    }
-
-    public String getFullErrorInfo() {
-        return "code:" + code + ",desc:" + desc;
-    }
 }

@@ -14,13 +14,11 @@ import com.anythink.core.api.AdError;
 
 public class ATRewardVideoAd {
 
-    private final String placementId;
     private final Handler main = new Handler(Looper.getMainLooper());
     private ATRewardVideoListener listener;
     private boolean ready;
 
     public ATRewardVideoAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public void setAdListener(ATRewardVideoListener listener) {
@@ -34,19 +32,15 @@ public class ATRewardVideoAd {
         });
     }
 
-    public boolean isAdReady() {
-        return ready;
-    }
-
     public void show(Activity activity) {
         main.post(() -> {
             if (listener == null) return;
             if (!ready) {
-                listener.onRewardedVideoAdPlayFailed(new AdError("4001", "ad not ready"), new ATAdInfo(placementId));
+                listener.onRewardedVideoAdPlayFailed(new AdError(), new ATAdInfo());
                 return;
             }
             ready = false;
-            ATAdInfo info = new ATAdInfo(placementId);
+            ATAdInfo info = new ATAdInfo();
             listener.onRewardedVideoAdPlayStart(info);
             listener.onRewardedVideoAdPlayEnd(info);
             listener.onReward(info);

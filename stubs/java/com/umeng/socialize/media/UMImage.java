@@ -28,15 +28,7 @@ public class UMImage extends BaseMediaObject {
         source = url;
     }
 
-    public Object getSource() {
-        return source;
-    }
-
     public void setThumb(UMImage thumb) {
         this.thumb = thumb;
-    }
-
-    public UMImage getThumb() {
-        return thumb;
     }
 }
