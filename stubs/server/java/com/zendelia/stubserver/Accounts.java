@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend: the stateful part of StubServer. Holds users in memory (SMS
  * codes, tokens, withdrawable balance and bound account, gold beans and sign-in days, search
- * history), starting each from the "user" template of data.json. Membership stays off unless a
- * test calls makeMember.
+ * history, orders placed through the app's links and their rebate red packets, coupons), starting
+ * each from the "user" template of data.json. Membership stays off unless a test calls makeMember.
  */
 package com.zendelia.stubserver;
 
@@ -21,6 +21,7 @@ import java.nio.file.StandardOpenOption;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -29,6 +30,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 class Accounts {
 
@@ -50,6 +52,11 @@ class Accounts {
         int packetsOpened;
         long lastPacketOpen;
         final List<String> grabs = new ArrayList<>();
+        final long created = System.currentTimeMillis();
+        final List<JsonObject> orders = new ArrayList<>();
+        final Set<String> opened = new HashSet<>();
+        final Set<String> joined = new HashSet<>();
+        final List<JsonObject> coupons = new ArrayList<>();
 
         User(String phone, BigDecimal balance) {
             this.phone = phone;
@@ -65,7 +72,8 @@ class Accounts {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, User> byPhone = new ConcurrentHashMap<>();
     private final Map<String, User> byToken = new ConcurrentHashMap<>();
-    private final Map<String, Integer> grabbed = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> winners = new ConcurrentHashMap<>();
+    private final AtomicInteger orderCount = new AtomicInteger();
 
     Accounts(JsonObject data, Path dataDir) throws IOException {
         this.data = data;
@@ -113,6 +121,8 @@ class Accounts {
                 return startTask(q);
             case "retention":
                 return retention(byToken.get(q.token));
+            case "grabUsers":
+                return grabUsers(q.param("seckillId"));
             default:
                 break;
         }
@@ -153,6 +163,23 @@ class Accounts {
                     return adReward(u, q.param("adType"));
                 case "grab":
                     return grab(u, r, q);
+                case "packet":
+                    return packet(u, r, q.param("orderNo"));
+                case "findOrder":
+                    return findOrder(u, q.param("orderNo"));
+                case "orders":
+                    return orders(u, q);
+                case "joinOnce":
+                    if (!u.joined.add(q.param("activity"))) {
+                        throw new StubServer.Refusal(1, r.get("msg").getAsString());
+                    }
+                    return JsonNull.INSTANCE;
+                case "firstOrder":
+                    return firstOrder(u, r.get("days").getAsLong());
+                case "logistics":
+                    return logistics(u, r);
+                case "coupons":
+                    return page(u.coupons, q);
                 default:
                     throw new IllegalStateException("unknown route kind " + kind);
             }
@@ -205,6 +232,9 @@ class Accounts {
     private User userOf(String phone) {
         return byPhone.computeIfAbsent(phone, p -> {
             User u = new User(p, template("user").getAsJsonObject("user").get("balance").getAsBigDecimal());
+            for (JsonElement c : data.getAsJsonObject("lists").getAsJsonArray("coupons")) {
+                u.coupons.add(c.getAsJsonObject().deepCopy());
+            }
             byToken.put(u.token, u);
             return u;
         });
@@ -396,12 +426,17 @@ class Accounts {
         return out;
     }
 
-    /** The task a request names: by id, or by ruleCode when id is 0 or absent. */
+    /**
+     * The task a request names: by id, or, when id is 0 or absent, by its rule (ruleCode, or ruleId
+     * as some screens send it) and target.
+     */
     private JsonObject task(StubServer.Req q) {
         String id = q.param("id");
+        String rule = q.first(StubServer.names("ruleCode", "ruleId"));
         for (JsonElement e : data.getAsJsonArray("tasks")) {
             JsonObject t = e.getAsJsonObject();
-            if (id.isEmpty() || id.equals("0") ? t.get("ruleCode").getAsString().equals(q.param("ruleCode"))
+            String target = t.has("target") ? t.get("target").getAsString() : "";
+            if (id.isEmpty() || id.equals("0") ? t.get("ruleCode").getAsString().equals(rule) && target.equals(q.param("target"))
                 : t.get("id").getAsString().equals(id)) {
                 return t;
             }
@@ -500,18 +535,155 @@ class Accounts {
 
     /**
      * A grab of flash sale seckillId: the sale has "stock" wins (1 unless the route says), one per
-     * user. A user who already won, or any user once the stock is gone, loses: code 700 and "msg".
+     * user, who is kept among the sale's winners. A user who already won, or any user once the stock
+     * is gone, loses: code 700 and "msg".
      */
     private JsonElement grab(User u, JsonObject r, StubServer.Req q) {
         String id = q.param("seckillId");
         int stock = r.has("stock") ? r.get("stock").getAsInt() : 1;
-        synchronized (grabbed) {
-            if (u.grabs.contains(id) || grabbed.getOrDefault(id, 0) >= stock) {
+        synchronized (winners) {
+            List<JsonObject> won = winners.computeIfAbsent(id, k -> new ArrayList<>());
+            if (u.grabs.contains(id) || won.size() >= stock) {
                 throw new StubServer.Refusal(700, r.get("msg").getAsString());
             }
-            grabbed.merge(id, 1, Integer::sum);
+            JsonObject winner = new JsonObject();
+            winner.addProperty("userName", "用户" + u.phone.substring(7));
+            winner.add("headPortrait", template("user").getAsJsonObject("user").get("headPortrait"));
+            winner.addProperty("grabTime", String.format("%tT", LocalTime.now()));
+            won.add(winner);
             u.grabs.add(id);
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** Who won flash sale seckillId, and the other sales that can still be booked. */
+    private JsonElement grabUsers(String id) {
+        JsonObject out = new JsonObject();
+        JsonArray won = new JsonArray();
+        synchronized (winners) {
+            winners.getOrDefault(id, List.of()).forEach(won::add);
+        }
+        JsonArray next = new JsonArray();
+        for (JsonElement e : data.getAsJsonObject("lists").getAsJsonArray("seckills")) {
+            if (!e.getAsJsonObject().get("seckillId").getAsString().equals(id)) {
+                next.add(e);
+            }
+        }
+        out.add("userSeckillRecordVos", won);
+        out.add("toAppointed", next);
+        return out;
+    }
+
+    // ---- orders placed through the app's links, and their rebates ----
+
+    /**
+     * A link handed to a signed-in user stands for the order placed through it: a row with a
+     * rebate (returnAmount, or a member's vipPrice.rebatePrice) becomes the user's order, its
+     * rebate waiting; a row of a coupon uses up the user's coupon.
+     */
+    void bought(StubServer.Req q, JsonObject row) {
+        User u = byToken.get(q.token);
+        if (u == null) {
+            return;
+        }
+        synchronized (u) {
+            for (JsonObject c : u.coupons) {
+                if (row.has("couponId") && c.get("couponId").getAsString().equals(row.get("couponId").getAsString())) {
+                    c.addProperty("couponStatus", 1);
+                }
+            }
+            if (row.has("returnAmount")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("orderNo", row.get("rebateType").getAsString() + String.format("%08d", orderCount.incrementAndGet()));
+                o.add("rebateType", row.get("rebateType"));
+                o.add("goodsTitle", row.get("goodsTitle"));
+                o.add("coverPic", row.get("coverPic"));
+                o.add("rebateAmount", u.member ? StubServer.field(row, "vipPrice.rebatePrice") : row.get("returnAmount"));
+                o.add("vipAmount", StubServer.field(row, "vipPrice.rebatePrice"));
+                o.add("isFreeGoods", row.get("activityFlag"));
+                o.addProperty("status", 0);
+                o.addProperty("createTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                u.orders.add(0, o);
+            }
+        }
+    }
+
+    /**
+     * The rebate of the user's newest unopened order of the route's "rebateTypes" (all when none
+     * given; the one numbered orderNo when given) as a red packet, or null when there is none.
+     */
+    private static JsonElement packet(User u, JsonObject r, String orderNo) {
+        for (JsonObject o : u.orders) {
+            if (!u.opened.contains(o.get("orderNo").getAsString())
+                    && (!r.has("rebateTypes") || r.getAsJsonArray("rebateTypes").contains(o.get("rebateType")))
+                    && (orderNo.isEmpty() || orderNo.equals(o.get("orderNo").getAsString()))) {
+                JsonObject p = new JsonObject();
+                p.add("orderNo", o.get("orderNo"));
+                p.add("amount", o.get("rebateAmount"));
+                p.add("vipAmount", o.get("vipAmount"));
+                p.add("isFreeGoods", o.get("isFreeGoods"));
+                return p;
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** Finds the user's order: its red packet is opened, and the answer is its rebate. */
+    private static JsonElement findOrder(User u, String orderNo) {
+        for (JsonObject o : u.orders) {
+            if (o.get("orderNo").getAsString().equals(orderNo)) {
+                u.opened.add(orderNo);
+                return o.get("rebateAmount");
+            }
+        }
+        throw new StubServer.Refusal(1, "未找到该订单");
+    }
+
+    /** The user's orders of a rebateType, a page of them, with the sum of their rebates and of those waiting. */
+    private static JsonElement orders(User u, StubServer.Req q) {
+        List<JsonObject> rows = new ArrayList<>();
+        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal waiting = BigDecimal.ZERO;
+        for (JsonObject o : u.orders) {
+            if (q.param("rebateType").isEmpty() || o.get("rebateType").getAsString().equals(q.param("rebateType"))) {
+                BigDecimal rebate = o.get("rebateAmount").getAsBigDecimal();
+                rows.add(o);
+                total = total.add(rebate);
+                if (o.get("status").getAsInt() == 0) {
+                    waiting = waiting.add(rebate);
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("orderDetailVoList", page(rows, q));
+        out.addProperty("totalAmount", total.setScale(2).toPlainString());
+        out.addProperty("waitAmount", waiting.setScale(2).toPlainString());
+        return out;
+    }
+
+    /**
+     * The first-order gift: a user who has not ordered has "days" from signing up to place a first
+     * order (status 0, then 1 once past); one who has may open the gift (status 2).
+     */
+    private static JsonElement firstOrder(User u, long days) {
+        long now = System.currentTimeMillis();
+        long expire = u.created + days * 86_400_000L;
+        JsonObject out = new JsonObject();
+        out.addProperty("status", !u.orders.isEmpty() ? 2 : now < expire ? 0 : 1);
+        out.addProperty("expireTime", expire);
+        out.addProperty("nowTime", now);
+        return out;
+    }
+
+    /** The shipping of the user's newest order (the route's "track"), or null when there is none. */
+    private static JsonElement logistics(User u, JsonObject r) {
+        if (u.orders.isEmpty()) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject out = new JsonObject();
+        out.add("goodsPic", u.orders.get(0).get("coverPic"));
+        out.add("orderNo", u.orders.get(0).get("orderNo"));
+        out.add("trackInfoVo", r.get("track"));
+        return out;
     }
 }

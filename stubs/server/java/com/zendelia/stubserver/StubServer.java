@@ -2,8 +2,9 @@
  * Stand-in for the app's backend (the "sale/..." API behind UrlPath.BASEURL), for tests and local
  * runs only. It serves the endpoints the app's jobs call from the data file it ships
  * (resources/stubserver/data.json): one route table there names, per path, a generic handler
- * (list with paging, keyword and sort; object; banners by position code; counter) or a stateful
- * one (SMS sign-in, user, balance and withdrawals, sign-in days, search history), which Accounts
+ * (list with paging, keyword and sort; object; banners by position code; counter; a row's buy
+ * link or share poster; a link made from the request) or a stateful one (SMS sign-in, user,
+ * balance and withdrawals, sign-in days, search history, orders and rebates), which Accounts
  * keeps. Every request must carry the `sign` header that net/RequestInterceptor computes with the
  * secret given at start; answers use the envelope bean.BaseResponse reads.
  */
@@ -25,6 +26,7 @@ import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -40,6 +42,8 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class StubServer {
 
@@ -301,6 +305,14 @@ public class StubServer {
                 return r.has("data") ? r.get("data") : JsonNull.INSTANCE;
             case "popup":
                 return popup(q);
+            case "buy":
+                JsonObject bought = (JsonObject) list(r, q);
+                accounts.bought(q, bought);
+                return bought.get("linkUrl");
+            case "poster":
+                return poster(r, (JsonObject) list(r, q));
+            case "link":
+                return fill(r.get("data"), q);
             default:
                 return accounts.handle(kind, r, q);
         }
@@ -331,7 +343,8 @@ public class StubServer {
         JsonElement src = r.get("items");
         JsonArray all = src.isJsonArray() ? src.getAsJsonArray() : data.getAsJsonObject("lists").getAsJsonArray(src.getAsString());
         List<JsonObject> rows = new ArrayList<>();
-        String keyword = q.first(r.has("key") ? r.get("key") : KEYWORD_PARAMS).toLowerCase(Locale.ROOT);
+        String typed = q.first(r.has("key") ? r.get("key") : KEYWORD_PARAMS);
+        String keyword = typed.toLowerCase(Locale.ROOT);
         for (JsonElement e : all) {
             JsonObject row = e.getAsJsonObject();
             if (matches(row, r.getAsJsonObject("match"), q) && contains(row, r.getAsJsonArray("search"), keyword)
@@ -341,7 +354,7 @@ public class StubServer {
         }
         near(r, q, rows);
         if (r.has("search") && !keyword.isEmpty() && !r.has("noHistory")) {
-            accounts.rememberSearch(q, keyword);
+            accounts.rememberSearch(q, typed);
         }
         String sort = r.has("sort") ? q.param(r.has("sortParam") ? r.get("sortParam").getAsString() : "sortType") : "";
         if (!sort.isEmpty() && r.getAsJsonObject("sort").has(sort)) {
@@ -372,18 +385,31 @@ public class StubServer {
         return wrapped;
     }
 
-    /** Equality filters: "match" maps a request param to a row field; an absent param matches all. */
+    /**
+     * Equality filters: "match" maps a request param to a row field (a list field matches when it
+     * holds the value); an absent param matches all.
+     */
     private static boolean matches(JsonObject row, JsonObject match, Req q) {
         if (match != null) {
             for (Map.Entry<String, JsonElement> m : match.entrySet()) {
                 String want = q.param(m.getKey());
-                JsonElement have = field(row, m.getValue().getAsString());
-                if (!want.isEmpty() && (have == null || !have.getAsString().equals(want))) {
+                if (!want.isEmpty() && !holds(field(row, m.getValue().getAsString()), want)) {
                     return false;
                 }
             }
         }
         return true;
+    }
+
+    private static boolean holds(JsonElement have, String want) {
+        if (have != null) {
+            for (JsonElement v : have.isJsonArray() ? have.getAsJsonArray() : single(have)) {
+                if (v.getAsString().equals(want)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** "except" maps a request param to a row field: the row the param names is left out. */
@@ -418,7 +444,7 @@ public class StubServer {
     }
 
     /** A row's field by a dotted path ("vipPrice.finalPrice"), or null. */
-    private static JsonElement field(JsonObject row, String path) {
+    static JsonElement field(JsonObject row, String path) {
         JsonElement v = row;
         for (String name : path.split("\\.")) {
             v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(name) : null;
@@ -439,6 +465,31 @@ public class StubServer {
             byCode.add(c, all.has(c) ? all.get(c) : new JsonArray());
         }
         return byCode;
+    }
+
+    /** The share poster of a goods row: its title, pictures (cover, then details), prices and links. */
+    private static JsonElement poster(JsonObject r, JsonObject goods) {
+        JsonObject out = new JsonObject();
+        for (String f : new String[]{"goodsTitle", "goodsSource", "linkUrl", "originalPrice", "volume", "couponInfo"}) {
+            out.add(f, goods.get(f));
+        }
+        JsonArray pictures = new JsonArray();
+        pictures.add(goods.get("coverPic"));
+        pictures.addAll(goods.getAsJsonArray("details"));
+        out.add("banners", pictures);
+        out.add("finalPrice", field(goods, "vipPrice.finalPrice"));
+        out.addProperty("shareUrl", r.get("shareUrl").getAsString() + goods.get("itemId").getAsString());
+        return out;
+    }
+
+    /** A link made from the request: "data" with each "{name}" replaced by that param, URL-encoded. */
+    private static JsonElement fill(JsonElement data, Req q) {
+        Matcher m = Pattern.compile("\\{(\\w+)}").matcher(data.toString());
+        StringBuilder out = new StringBuilder();
+        while (m.find()) {
+            m.appendReplacement(out, URLEncoder.encode(q.param(m.group(1)), StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(m.appendTail(out).toString());
     }
 
     // ---- operation popups (issue 10) ----

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The goods detail against the stand-in server: opening a list's item, buying through the shop's
  * link, 0-yuan goods, membership as the server answers it, similar goods, the rebate red packet of
- * a user who is not a member, and the share poster.
+ * a user who is not a member, and the share poster, each the goods' own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInServerApp::class)
@@ -47,7 +47,7 @@ class GoodsDetailTest {
     @Before
     fun signedInNonMember() {
         serverUp()
-        signIn("13800001901")
+        signIn("13800000031")
         ConfigUtils.setVipLevel(RuntimeEnvironment.getApplication(), 0)
     }
 
@@ -57,6 +57,8 @@ class GoodsDetailTest {
         assertTrue(idleUntil { text(detail, R.id.tv_goods_name) == "无线蓝牙耳机 降噪款" })
         assertEquals("声音小铺", text(detail, R.id.tv_shop))
         assertEquals("89.00", text(detail, R.id.tv_price_dsj))
+        // The signed-in user's browse task has started; its line says what it pays.
+        assertTrue(idleUntil { text(detail, R.id.tv_task_time) == "浏览商品详情领金豆" })
     }
 
     @Test
@@ -75,13 +77,13 @@ class GoodsDetailTest {
 
     @Test
     fun buyingOpensTheLinkTheServerGives() {
-        val detail = loaded("1001001")
+        val detail = loaded("1001002")
         detail.findViewById<View>(R.id.btn_buy).performClick()
 
         assertTrue(idleUntil { shadowOf(detail).peekNextStartedActivity() != null })
         val shop = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, shop.action)
-        assertEquals("https://item.example/goods", shop.dataString)
+        assertEquals("https://item.example/1001002", shop.dataString)
     }
 
     @Test
@@ -90,6 +92,9 @@ class GoodsDetailTest {
         assertFalse(detail.findViewById<View>(R.id.btn_buy).isShown)
         assertFalse(detail.findViewById<View>(R.id.btn_buy_with_noquan).isShown)
 
+        // The first 0-yuan buy is let through to the shop; a second is refused.
+        detail.findViewById<View>(R.id.btn_buy_free).performClick()
+        assertTrue(idleUntil { shadowOf(detail).nextStartedActivity?.dataString == "https://item.example/1003001" })
         detail.findViewById<View>(R.id.btn_buy_free).performClick()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_tips) != null })
         assertEquals("您已参与过新人0元购", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_tips).text.toString())
@@ -142,15 +147,15 @@ class GoodsDetailTest {
 
     @Test
     fun sharingBuildsThePosterAndSavingWritesAnImage() {
-        val detail = loaded("1001001")
+        val detail = loaded("1001003")
         detail.findViewById<View>(R.id.btn_share).performClick()
         assertTrue(idleUntil { shadowOf(detail).peekNextStartedActivity() != null })
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(GoodsShareActivity::class.java.name, next.component?.className)
 
         val share = Robolectric.buildActivity(GoodsShareActivity::class.java, next).setup().get()
-        assertEquals("无线蓝牙耳机 降噪款", text(share, R.id.tv_name))
-        assertEquals("¥89.00", text(share, R.id.tv_coupon_price))
+        assertEquals("蓝牙音箱 便携防水", text(share, R.id.tv_name))
+        assertEquals("¥69.00", text(share, R.id.tv_coupon_price))
         assertTrue(idleUntil { share.findViewById<ImageView>(R.id.iv_code).drawable != null })
 
         share.findViewById<View>(R.id.btn_save_code).performClick()

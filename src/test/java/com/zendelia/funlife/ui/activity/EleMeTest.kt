@@ -2,14 +2,16 @@ package com.zendelia.funlife.ui.activity
 
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.Utils
 import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.idleUntil
+import com.zendelia.funlife.net.RequestAgent
+import com.zendelia.funlife.net.UrlPath
+import com.zendelia.funlife.ui.signIn
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
-import com.zendelia.funlife.utils.ConfigUtils
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,8 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The Ele.me page shows the rebate waiting for the user; opening its red packet finds the order
- * first, and the Ele.me card leads to the link the server gives.
+ * The Ele.me card leads to the link the server gives and starts the visit's task; back on the
+ * page, the rebate of the user's order there waits in a red packet, which opens once, finding the
+ * order first.
  */
 @RunWith(RobolectricTestRunner::class)
 class EleMeTest {
@@ -32,8 +35,18 @@ class EleMeTest {
     }
 
     @Test
-    fun theRebateShowsAndFindingItsOrderOpensTheRedPacket() {
-        val ele = Robolectric.buildActivity(EleMeActivity::class.java).setup().get()
+    fun theOrderPlacedThroughTheCardBringsItsRedPacketOnce() {
+        signIn(server, "13800000032")
+        val controller = Robolectric.buildActivity(EleMeActivity::class.java).setup()
+        val ele = controller.get()
+        ele.findViewById<View>(R.id.eleme_lay).performClick()
+        val task = ele.findViewById<TextView>(R.id.tv_time_down)
+        assertTrue(idleUntil { shadowOf(ele).peekNextStartedActivity() != null && task.text == "逛饿了么领金豆" })
+        val web = shadowOf(ele).nextStartedActivity
+        assertEquals(WebContentActivity::class.java.name, web.component?.className)
+        assertEquals("https://link.example/ele", web.getStringExtra("URL"))
+
+        controller.pause().resume()
         val rebate = ele.findViewById<TextView>(R.id.name_text)
         assertTrue(idleUntil { rebate.text.contains("2.00") })
 
@@ -44,18 +57,9 @@ class EleMeTest {
         assertTrue(idleUntil { opened.visibility == View.VISIBLE })
         assertEquals("恭喜您获得返利现金2.00元", packet.findViewById<TextView>(R.id.tv_red_pack_amount).text.toString())
         assertEquals(1, server.countOf("sale/rebate/findOrder/v2"))
-    }
-
-    @Test
-    fun theEleMeCardOpensTheServersLink() {
-        ConfigUtils.setUserToken(Utils.getApp(), "token-of-a-signed-in-user")
-        val ele = Robolectric.buildActivity(EleMeActivity::class.java).setup().get()
-        ele.findViewById<View>(R.id.eleme_lay).performClick()
-
-        assertTrue(idleUntil { shadowOf(ele).peekNextStartedActivity() != null })
-        val web = shadowOf(ele).nextStartedActivity
-        assertEquals(WebContentActivity::class.java.name, web.component?.className)
-        assertEquals("https://link.example/ele", web.getStringExtra("URL"))
+        // Opened, the packet is not offered again.
+        val goods = RequestAgent.getRetrofit().create(UrlPath.Goods::class.java)
+        assertNull(goods.getElmRebateMoney().execute().body()!!.data)
     }
 
     companion object {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.idleUntil
+import com.zendelia.funlife.ui.signIn
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import java.time.Duration
 import org.junit.AfterClass
@@ -20,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The phone-bill coupons: a usable coupon's button opens the goods it applies to, and a goods
- * item's button opens its link.
+ * The phone-bill coupons of a signed-in user: a usable coupon's button opens the goods it applies
+ * to, and a goods item's button opens its link.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneBillTest {
@@ -29,6 +30,7 @@ class PhoneBillTest {
     @Test
     fun aCouponOpensItsGoodsAndAGoodsItemItsLink() {
         own.pointAppAtIt()
+        signIn(server, "13800000034")
         val coupons = Robolectric.buildActivity(PhoneBillActivity::class.java).setup().get()
         val list = coupons.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(idleUntil { list.adapter!!.itemCount == 1 })
@@ -50,7 +52,7 @@ class PhoneBillTest {
         assertTrue(idleUntil { shadowOf(goods).peekNextStartedActivity() != null })
         val web = shadowOf(goods).nextStartedActivity
         assertEquals(WebContentActivity::class.java.name, web.component?.className)
-        assertEquals("https://item.example/1688", web.getStringExtra("URL"))
+        assertEquals("https://item.example/1688/16880001", web.getStringExtra("URL"))
         assertEquals(View.VISIBLE, goods.findViewById<View>(R.id.btn_find_order).visibility)
     }
 

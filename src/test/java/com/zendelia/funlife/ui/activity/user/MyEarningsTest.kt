@@ -3,6 +3,7 @@ package com.zendelia.funlife.ui.activity.user
 import android.app.Activity
 import android.view.View
 import android.view.View.MeasureSpec
+import android.util.ArrayMap
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.viewpager.widget.ViewPager
@@ -11,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.idleUntil
+import com.zendelia.funlife.net.RequestAgent
+import com.zendelia.funlife.net.UrlPath
+import com.zendelia.funlife.ui.signIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,8 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The earnings screen lists the server's rebate orders of the shown type, ten a page, above the
- * suggested goods; a type without orders says so.
+ * The earnings screen lists the user's rebate orders of the shown type, ten a page, under the sum
+ * of their rebates, above the suggested goods; a type without orders says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyEarningsTest {
@@ -29,6 +33,11 @@ class MyEarningsTest {
     @Test
     fun theOrdersOfATypeLoadAndTheNextPageFollows() {
         own.pointAppAtIt()
+        signIn(server, "13800000033")
+        // The buy links the user fetched stand for the orders placed: eleven on Taobao, one on JD.
+        val goods = RequestAgent.getRetrofit().create(UrlPath.Goods::class.java)
+        val bought = List(11) { listOf("1001001", "1001002", "1001003")[it % 3] } + "1002001"
+        bought.forEach { goods.getGoodsLink(ArrayMap<String, Any>().apply { put("itemId", it) }).execute() }
         val earnings = Robolectric.buildActivity(MyEarningsActivity::class.java).setup().get()
         earnings.window.decorView.apply {
             measure(0, 0)
@@ -37,9 +46,9 @@ class MyEarningsTest {
         // The list shows the orders, then the suggested goods.
         val list = earnings.findViewById<RecyclerView>(R.id.rv_earnings_list).adapter as ConcatAdapter
         val orders = list.adapters[0]
-        // Type 1 has eleven orders on the server; a page holds ten.
+        // Type 1 (Taobao) has the eleven orders; a page holds ten. Their rebates: 4 × 4.50 + 4 × 8.00 + 3 × 3.00.
         assertTrue(idleUntil { orders.itemCount == 10 })
-        assertEquals("12.80", earnings.findViewById<TextView>(R.id.tv_amount_current).text.toString())
+        assertEquals("59.00", earnings.findViewById<TextView>(R.id.tv_amount_current).text.toString())
         assertTrue(idleUntil { list.adapters[1].itemCount > 0 })
 
         // What the list's load-more does (the layout has no footer to pull here).
@@ -50,16 +59,19 @@ class MyEarningsTest {
     @Test
     fun ordersAndGoodsKeepTheirOwnRowsAndATypeWithNoOrdersSaysSo() {
         own.pointAppAtIt()
+        signIn(server, "13800001903")
+        RequestAgent.getRetrofit().create(UrlPath.Goods::class.java)
+            .getGoodsLink(ArrayMap<String, Any>().apply { put("itemId", "1002001") }).execute()
         val earnings = Robolectric.buildActivity(MyEarningsActivity::class.java).setup().get()
         val pager = earnings.findViewById<ViewPager>(R.id.vp_earnings)
         val rows = { page: Int ->
             layOut(earnings)
             pager.children.first { it.left == page * pager.width }.findViewById<RecyclerView>(R.id.rv_earnings_list).children
         }
-        // Type 2 has one order on the server: its row, then the goods, each drawn as itself.
+        // Type 2 (JD) has the user's one order: its row, then the goods, each drawn as itself.
         earnings.findViewById<View>(R.id.ll_two).performClick()
         assertTrue(idleUntil {
-            rows(1).any { text(it, R.id.tv_order_number) == "订单号：JD2001" } &&
+            rows(1).any { text(it, R.id.tv_order_number)?.startsWith("订单号：") == true && text(it, R.id.tv_goods_name) == "机械键盘 青轴 87键" } &&
                 rows(1).any { text(it, R.id.tv_goods_name) == "无线蓝牙耳机 降噪款" && text(it, R.id.tv_price) == "89.00" }
         })
         // Type 3 has none.

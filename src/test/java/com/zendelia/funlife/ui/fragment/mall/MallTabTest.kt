@@ -26,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The jd_page route shows the mall tab with JD's categories and goods; goods open their detail.
+ * The jd_page route shows the mall tab with JD's categories and goods; goods open their detail,
+ * and a category's page lists its own goods.
  */
 @RunWith(RobolectricTestRunner::class)
 class MallTabTest {
@@ -60,7 +61,7 @@ class MallTabTest {
         val picks = mall.findViewById<RecyclerView>(R.id.rv_mall)
         val goods = (picks.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters[1] as GoodsListAdapter
         assertTrue(idleUntil { goods.data.isNotEmpty() })
-        assertEquals(listOf("机械键盘 青轴 87键"), goods.data.map { it.goodsTitle })
+        assertEquals(listOf("机械键盘 青轴 87键", "空气净化器 家用除甲醛"), goods.data.map { it.goodsTitle })
 
         // A signed-in user's tap on the goods opens its detail.
         ConfigUtils.setUserToken(main, "token-of-a-signed-in-user")
@@ -68,6 +69,16 @@ class MallTabTest {
         val detail = shadowOf(main).nextStartedActivity
         assertEquals(GoodsDetailActivity::class.java.name, detail.component?.className)
         assertEquals("1002001", (detail.getSerializableExtra(JumpUtils.GOODS_BEAN) as GoodsDataBean).itemId)
+
+        // The 家电 page keeps to its category.
+        types.onItemClickListener.onItemClick(types, null, 2)
+        root.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = main.supportFragmentManager.findFragmentByTag("tab3")!!.childFragmentManager.fragments
+            .filterIsInstance<MallGoodsListFragment>().single { it.isResumed }
+        val inCategory = page.requireView().findViewById<RecyclerView>(R.id.rv_mall_goods).adapter as GoodsListAdapter
+        assertTrue(idleUntil { inCategory.data.isNotEmpty() })
+        assertEquals(listOf("空气净化器 家用除甲醛"), inCategory.data.map { it.goodsTitle })
     }
 
     companion object {
