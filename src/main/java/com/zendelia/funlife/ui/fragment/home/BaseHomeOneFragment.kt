@@ -14,11 +14,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import cn.iwgang.countdownview.CountdownView
 import com.blankj.utilcode.util.CollectionUtils
@@ -98,14 +101,10 @@ abstract class BaseHomeOneFragment : BaseFragment() {
     private val viewMap = HashMap<View, String>()
     private val currentShowMap = HashMap<View, Int>()
 
-    private val viewModelOwner = lazy(LazyThreadSafetyMode.NONE, ViewModelsOwnerProducer(ViewModelsFragmentProducer(this)))
-    internal val mPresenter: HomeViewModel by createViewModelLazy(
-        HomeViewModel::class, ViewModelsStoreProducer(viewModelOwner),
-        ViewModelsExtrasProducer(null, viewModelOwner), ViewModelsFactoryProducer(this, viewModelOwner)
-    )
+    internal val mPresenter: HomeViewModel by viewModels()
 
     /*顶部导航*/
-    private val advTabAdapter: HomeAdvTabAdapter by lazy(AdvTabAdapterProvider)
+    private val advTabAdapter: HomeAdvTabAdapter by lazy { HomeAdvTabAdapter() }
 
     /*顶部数据*/
 
@@ -117,7 +116,7 @@ abstract class BaseHomeOneFragment : BaseFragment() {
 
     /*秒杀*/
     private var spikesList = ArrayList<HomeSpikeBean>()
-    private val spikesAdapter: SpikesTimeAdapter by lazy(SpikesAdapterProvider)
+    private val spikesAdapter: SpikesTimeAdapter by lazy { SpikesTimeAdapter() }
     private val spikeGoodsAdapter: SpikeGoodsAdapter by lazy {
         SpikeGoodsAdapter(
             mActivity,
@@ -135,7 +134,7 @@ abstract class BaseHomeOneFragment : BaseFragment() {
     private var spikeView: View? = null
 
     /*零元购*/
-    private val zeroAdapter: ZeroGoodsAdapter by lazy(ZeroAdapterProvider)
+    private val zeroAdapter: ZeroGoodsAdapter by lazy { ZeroGoodsAdapter() }
 
     private var zeroView: View? = null
     var page = 1
@@ -152,7 +151,11 @@ abstract class BaseHomeOneFragment : BaseFragment() {
             binding.includeActivity.rvFirstSpikeGoods.adapter = this
         }
     }
-    private val smoothScroller by lazy { HomeSmoothScroller(context) }
+    private val smoothScroller by lazy {
+        object : LinearSmoothScroller(context) {
+            override fun getHorizontalSnapPreference(): Int = SNAP_TO_START
+        }
+    }
     private var scrollIndex = 0
     private var autoScrollGoodsJob: Job? = null
     private val mTianTianSpecialSaleAdapter: TianTianSpecialSaleAdapter2 by lazy {
@@ -736,7 +739,11 @@ abstract class BaseHomeOneFragment : BaseFragment() {
             }
         }
         this@BaseHomeOneFragment.advTabAdapter.setNewData(topAdvData)
-        val vp2PagerAdapter = TopNavPagerAdapter(this@BaseHomeOneFragment)
+        val vp2PagerAdapter = object : FragmentStateAdapter(this@BaseHomeOneFragment) {
+            override fun getItemCount(): Int = advFragments.size
+
+            override fun createFragment(position: Int): Fragment = advFragments[position]
+        }
         binding.vpAdvert.adapter = vp2PagerAdapter
         // The offscreen page limit is at least 1, and otherwise equals the tab count, so every tab
         // stays alive.
