@@ -14,14 +14,17 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
  */
 object ImageLoader {
 
-    private val placeholder get() = ColorDrawable(Color.parseColor("#F2F2F2"))
+    private val placeholder get() = ColorDrawable(Color.parseColor("#9E9E9E"))
 
-    /** Plain load, the view's scale type deciding the fit. */
+    /** Plain load, the view's scale type deciding the fit, with the placeholder. */
     fun load(requestManager: RequestManager, source: Any?, imageView: ImageView?) {
-        requestManager.load(source).into(imageView ?: return)
+        requestManager.load(source)
+            .placeholder(placeholder)
+            .error(placeholder)
+            .into(imageView ?: return)
     }
 
-    /** Load with a light grey placeholder while loading and when the load fails. */
+    /** Load with a grey placeholder while loading and when the load fails. */
     fun loadImage(requestManager: RequestManager, source: Any?, imageView: ImageView?) {
         requestManager.load(source)
             .placeholder(placeholder)
