@@ -350,7 +350,7 @@ class Accounts {
         return out;
     }
 
-    // ---- withdrawal records and detail (issue 12) ----
+    // ---- withdrawal records and detail ----
 
     private static List<JsonObject> withdrawalsOf(User u, boolean speed) {
         List<JsonObject> out = new ArrayList<>();

@@ -492,7 +492,7 @@ public class StubServer {
         return JsonParser.parseString(m.appendTail(out).toString());
     }
 
-    // ---- operation popups (issue 10) ----
+    // ---- operation popups ----
 
     /**
      * The popup for a position code ("popups" in the data): the first there whose positionSort is
@@ -570,7 +570,7 @@ public class StubServer {
         return a;
     }
 
-    // ---- local shops (issue 8) ----
+    // ---- local shops ----
 
     /**
      * "near" {"lat": param, "lng": param, "km": radius}: keeps the rows whose "lat"/"lng" lie

@@ -108,8 +108,8 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * The tab pages come with their own issues (home, tasks, mall, equity, mine); until a tab has
-     * its page it shows an empty one.
+     * The tab pages by index (home, tasks, mall, equity, mine); a tab without a page shows an
+     * empty one.
      */
     private fun createPage(index: Int): Fragment = when (index) {
         0 -> HomeFragment()
