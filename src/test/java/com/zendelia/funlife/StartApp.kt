@@ -6,20 +6,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import org.junit.AfterClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Runs the app from its launcher against the stand-in server and prints what each screen shows:
  * `mvn -B test -Dtest=StartApp`. Not a test (surefire's default includes skip it); see README.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StandInServerApp::class)
 class StartApp {
 
     @Test
@@ -62,11 +59,5 @@ class StartApp {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    companion object {
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServerApp.server.stop()
     }
 }

@@ -13,15 +13,16 @@ import org.robolectric.RuntimeEnvironment
 import com.zendelia.funlife.application.BaseApplication
 import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.net.UrlPath
+import com.zendelia.funlife.ui.activity.EquityActivity
 import com.zendelia.funlife.ui.activity.MainActivity
 import com.zendelia.funlife.ui.activity.web.NonVipWebActivity
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
+import com.zendelia.funlife.ui.ensureServer
 import com.zendelia.funlife.ui.fragment.clearDialogQueue
 import com.zendelia.funlife.ui.widget.dialog.FirstOrderBagDialog
 import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.stubserver.StubServer
 import com.zendelia.urlswitch.SP
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,16 +34,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.UUID
 
 /**
- * The app process of these tests: before the app's own start it points the "server" and
- * "secret" settings at the stand-in server, as a user's device would have them.
+ * The app process of every test (robolectric.properties): before the app's own start it points
+ * the "server" and "secret" settings at the run's one stand-in server, as a user's device would
+ * have them, and starts that server again if a test stopped it.
  */
 class StandInServerApp : BaseApplication() {
     override fun onCreate() {
+        ensureServer()
         SP.getPublic(this).putString("server", "http://127.0.0.1:$port")
         SP.getPublic(this).putString("secret", secret)
         // The JD ad of the equity page goes to the stand-in too.
@@ -87,7 +89,6 @@ fun click(dialog: DialogFragment, id: Int) {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StandInServerApp::class)
 class StartTest {
 
     /** Static stores outlive one test's app, so each test starts from a first-time user. */
@@ -166,8 +167,10 @@ class StartTest {
         assertEquals(NonVipWebActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
         main.sendMessage(10005)
         assertEquals(1, AppConstant.mainIndex)
-        // The equity tab is for members only; a non-member stays where they are.
+        // The equity tab is for members only; a non-member gets the equity screen and stays where
+        // they are.
         main.sendMessage(10006)
+        assertEquals(EquityActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertEquals(1, AppConstant.mainIndex)
     }
 
@@ -200,11 +203,5 @@ class StartTest {
         main.onBackPressed()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_exit) != null })
         return ShadowDialog.getLatestDialog()
-    }
-
-    companion object {
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServerApp.server.stop()
     }
 }

@@ -11,18 +11,12 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object NetworkService {
 
-    private var retrofitBase: String? = null
-    private var retrofitForBase: Retrofit? = null
-
     /**
      * Interceptors run in the order added: RequestInterceptor signs and sets headers before
      * TokenInterceptor sees the request. callTimeout 60s caps the whole call, including connect
-     * 15s and read/write 30s each. Built on first use from UrlPath.BASEURL, which is empty until
-     * the start sets it, and built again when BASEURL has changed since.
+     * 15s and read/write 30s each.
      */
-    internal val retrofit: Retrofit
-        @Synchronized get() = retrofitForBase?.takeIf { retrofitBase == UrlPath.BASEURL }
-            ?: Retrofit.Builder()
+    internal val retrofit: Retrofit = Retrofit.Builder()
         .client(
             OkHttpClient.Builder()
                 .callTimeout(60, TimeUnit.SECONDS)
@@ -35,18 +29,18 @@ object NetworkService {
         )
         .baseUrl(UrlPath.BASEURL)
         .addConverterFactory(GsonConverterFactory.create())
-        .build().also { retrofitForBase = it; retrofitBase = UrlPath.BASEURL }
+        .build()
 
     /**
-     * Service proxies come from the Retrofit for the current UrlPath.BASEURL on each read.
+     * Service proxies are created once, eagerly, the first time this object is touched.
      */
-    val mineService: MineService get() = retrofit.create(MineService::class.java)
-    val homeService: HomePageService get() = retrofit.create(HomePageService::class.java)
-    val taskService: TaskPageService get() = retrofit.create(TaskPageService::class.java)
-    val splashService: SplashService get() = retrofit.create(SplashService::class.java)
-    val allPathService: AllPathService get() = retrofit.create(AllPathService::class.java)
+    val mineService: MineService = retrofit.create(MineService::class.java)
+    val homeService: HomePageService = retrofit.create(HomePageService::class.java)
+    val taskService: TaskPageService = retrofit.create(TaskPageService::class.java)
+    val splashService: SplashService = retrofit.create(SplashService::class.java)
+    val allPathService: AllPathService = retrofit.create(AllPathService::class.java)
 
-    val buryService: BuryService
-        get() = retrofit.create(BuryService::class.java)
+    val buryService: BuryService =
+        retrofit.create(BuryService::class.java)
 
 }

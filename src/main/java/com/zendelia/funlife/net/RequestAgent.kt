@@ -7,12 +7,16 @@ import retrofit2.Retrofit
 /**
  * The Retrofit behind UrlPath's interfaces (the callback stack): NetworkService's, with its client
  * (signing, token, timeouts) and base URL, but delivering callbacks on the main thread, where
- * they touch views. Made again whenever NetworkService's Retrofit changes with UrlPath.BASEURL.
+ * they touch views.
  */
 object RequestAgent {
 
-    private var shared: Retrofit? = null
-    private var retrofitForShared: Retrofit? = null
+    private val onMain: Retrofit by lazy {
+        val main = Handler(Looper.getMainLooper())
+        NetworkService.retrofit.newBuilder()
+            .callbackExecutor { main.post(it) }
+            .build()
+    }
 
     /**
      * The same Retrofit read as a property; callers use both forms.
@@ -21,14 +25,5 @@ object RequestAgent {
         @JvmName("retrofit") get() = getRetrofit()
 
     @JvmStatic
-    @Synchronized
-    fun getRetrofit(): Retrofit {
-        val current = NetworkService.retrofit
-        retrofitForShared?.takeIf { shared === current }?.let { return it }
-        val main = Handler(Looper.getMainLooper())
-        return current.newBuilder()
-            .callbackExecutor { main.post(it) }
-            .build()
-            .also { retrofitForShared = it; shared = current }
-    }
+    fun getRetrofit(): Retrofit = onMain
 }

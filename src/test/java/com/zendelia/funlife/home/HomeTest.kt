@@ -12,10 +12,10 @@ import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.signature.ObjectKey
 import java.io.IOException
-import java.net.BindException
 import java.io.InputStream
 import android.view.View
 import com.zendelia.funlife.StandInServerApp
+import com.zendelia.funlife.idleUntil
 import com.zendelia.funlife.R
 import com.zendelia.funlife.adapter.home.HomeGoodsTabAdapterNew
 import com.zendelia.funlife.adapter.home.WanRenPinAdapter
@@ -26,16 +26,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zendelia.funlife.ui.activity.MainActivity
 import com.zendelia.funlife.ui.activity.login.LoginActivity
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
+import com.zendelia.funlife.ui.ensureServer
 import com.zendelia.funlife.ui.fragment.home.HomeFragment
 import com.zendelia.funlife.ui.fragment.home.HomeWRPFragment
 import com.zendelia.funlife.utils.ConfigUtils
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -43,8 +42,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The home tab of the main screen against the stand-in server: its goods tabs, the home page
@@ -52,7 +49,6 @@ import java.time.Duration
  * gate on goods.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StandInServerApp::class)
 class HomeTest {
 
     private val server get() = StandInServerApp.server
@@ -64,17 +60,6 @@ class HomeTest {
         ConfigUtils.setUserToken(app, "")
         LitePal.deleteAll(LocalCacheBean::class.java)
         Glide.get(app).registry.replace(GlideUrl::class.java, InputStream::class.java, NoWebPictures())
-    }
-
-    /** Runs the main looper, moving its clock on (the pages lay out and animate), until [done]. */
-    private fun idleUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 
     private fun openHome(): HomeFragment {
@@ -125,10 +110,22 @@ class HomeTest {
         assertTrue(idleUntil { retry()?.isShown == true })
         assertNull(home.homePage())
 
-        server.start(StandInServerApp.port)
+        ensureServer()
         retry()!!.performClick()
         assertTrue(idleUntil { (home.goods()?.itemCount ?: 0) > 0 })
         assertFalse(retry()!!.isShown)
+    }
+
+    @Test
+    fun withoutTheServerTheTabsOfTheLastVisitShow() {
+        val first = openHome()
+        assertTrue(idleUntil { (first.goods()?.itemCount ?: 0) > 0 })
+        server.stop()
+        val tabs = openHome().binding.rvHomeTab.adapter as HomeGoodsTabAdapterNew
+
+        assertTrue(idleUntil { tabs.data.isNotEmpty() })
+        assertEquals(listOf("精选", "万人拼", "家居", "好货", "美团"), tabs.data.map { it.title })
+        ensureServer()
     }
 
     @Test
@@ -179,21 +176,5 @@ class HomeTest {
                 override fun getDataClass() = InputStream::class.java
                 override fun getDataSource() = DataSource.REMOTE
             })
-    }
-
-    companion object {
-        /** The stand-in is shared by the test classes; one that ran before may have stopped it. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            try {
-                StandInServerApp.server.start(StandInServerApp.port)
-            } catch (running: BindException) {
-            }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServerApp.server.stop()
     }
 }

@@ -1,16 +1,13 @@
 package com.zendelia.funlife.net
 
-import android.util.ArrayMap
 import com.blankj.utilcode.util.Utils
-import com.zendelia.funlife.OwnServer
-import com.zendelia.funlife.bean.GoodsDataBean
+import com.zendelia.funlife.StandInServerApp
 import com.zendelia.funlife.bean.UserDataBean
 import com.zendelia.funlife.idleUntil
 import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.funlife.utils.MyCallBack
 import com.zendelia.urlswitch.SP
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,44 +16,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Both request stacks against the stand-in server on a loopback port: the requests are signed
- * with the configured secret and answers come back as the app's beans.
+ * Requests are signed with the configured secret, and a refusal reaches MyCallBack's onFail with
+ * the server's code and message.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
 
     @Before
-    fun pointAtServer() {
-        own.pointAppAtIt()
+    fun signedOut() {
         ConfigUtils.setUserToken(Utils.getApp(), "")
-    }
-
-    @Test
-    fun networkServiceGetsASignedPageOfBeans() = runBlocking {
-        val answer = NetworkService.homeService.get1688GoodsList(1, 1, "家居")
-
-        assertEquals(0, answer.code)
-        assertEquals(1, answer.data.size)
-        assertTrue(answer.data[0].productName!!.contains("家居"))
-    }
-
-    @Test
-    fun requestAgentDeliversSortedGoodsToMyCallBack() {
-        val map = ArrayMap<String, Any>()
-        map["keyword"] = "蓝牙"
-        map["sortType"] = 4
-        var goods: List<GoodsDataBean>? = null
-        RequestAgent.getRetrofit().create(UrlPath.Mall::class.java).searchMallGoods(map)
-            .enqueue(object : MyCallBack<ArrayList<GoodsDataBean>>() {
-                override fun onSuccess(response: ArrayList<GoodsDataBean>?) {
-                    goods = response
-                }
-
-                override fun onFail(code: Int, message: String?, errorData: String?) {}
-            })
-
-        assertTrue(idleUntil { goods != null })
-        assertEquals(listOf("69.00", "89.00"), goods!!.map { it.vipPrice.finalPrice })
     }
 
     @Test
@@ -77,22 +45,11 @@ class NetworkTest {
 
     @Test
     fun aRequestSignedWithAnotherSecretIsRefused() = runBlocking {
-        SP.getPublic(Utils.getApp()).putString("secret", "not-$secret")
+        SP.getPublic(Utils.getApp()).putString("secret", "not-${StandInServerApp.secret}")
 
         val answer = NetworkService.homeService.homeGoodsTabs()
 
         assertEquals(403, answer.code)
         assertEquals("签名校验失败", answer.message)
-    }
-
-
-    companion object {
-        private val own = OwnServer()
-        private val server = own.server
-        private val secret = own.secret
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.TextView
 import com.zendelia.funlife.R
-import com.zendelia.funlife.StandInServerApp
 import com.zendelia.funlife.idleUntil
 import com.zendelia.funlife.ui.activity.search.SearchActivity
 import com.zendelia.funlife.ui.activity.search.SearchResultActivity
@@ -13,14 +12,12 @@ import com.zendelia.funlife.ui.widget.dialog.SearchDialog
 import com.zendelia.funlife.ui.widget.dialog.SearchFuzzyDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -28,11 +25,7 @@ import org.robolectric.shadows.ShadowDialog
  * clipboard is read once the screen has the window focus).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StandInServerApp::class)
 class ClipboardSearchTest {
-
-    @Before
-    fun server() = ensureServer()
 
     @Test
     fun copiedGoodsShowInTheSearchDialog() {

@@ -19,7 +19,6 @@ import com.zendelia.funlife.ui.activity.goods.GoodsShareActivity
 import com.zendelia.funlife.ui.widget.dialog.RedPacketDialog
 import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.funlife.utils.JumpUtils
-import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -41,12 +39,10 @@ import org.robolectric.shadows.ShadowToast
  * a user who is not a member, and the share poster, each the goods' own.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StandInServerApp::class)
 class GoodsDetailTest {
 
     @Before
     fun signedInNonMember() {
-        serverUp()
         signIn("13800000031")
         ConfigUtils.setVipLevel(RuntimeEnvironment.getApplication(), 0)
     }
@@ -192,14 +188,5 @@ class GoodsDetailTest {
         }
 
         fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id).text.toString()
-
-        /** Another class's tests may have stopped the shared server; it comes back on its port. */
-        fun serverUp() {
-            try {
-                StandInServerApp.server.start(StandInServerApp.port)
-            } catch (running: IOException) {
-                // Still running.
-            }
-        }
     }
 }

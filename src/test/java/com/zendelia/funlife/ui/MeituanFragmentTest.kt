@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocationClient
 import com.zendelia.funlife.R
 import com.zendelia.funlife.StandInServerApp
+import com.zendelia.funlife.idleUntil
 import com.zendelia.funlife.adapter.home.HomeGoodsTabAdapterNew
 import com.zendelia.funlife.adapter.home.MeituanAdapter
 import com.zendelia.funlife.base.BaseActivity
@@ -34,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** A screen that shows one page, as the home tab shows its goods tabs. */
@@ -49,14 +49,12 @@ class PageHostActivity : BaseActivity() {
  * AMap library reads), the shops from the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StandInServerApp::class)
 class MeituanFragmentTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun signedOut() {
-        ensureServer()
         ConfigUtils.setUserToken(app, "")
         // The user agreed to the privacy policy on the welcome screen, which tells AMap so.
         ConfigUtils.setAgreeProtocol(app, true)
@@ -99,12 +97,12 @@ class MeituanFragmentTest {
 
         signIn("13800000009")
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(idleFor { host.peekNextStartedActivity() != null })
+        assertTrue(idleUntil { host.peekNextStartedActivity() != null })
         assertEquals(NonVipWebActivity::class.java.name, host.nextStartedActivity.component?.className)
 
         StandInServerApp.server.makeMember("13800000009")
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(idleFor { host.peekNextStartedActivity() != null })
+        assertTrue(idleUntil { host.peekNextStartedActivity() != null })
         val shop = host.nextStartedActivity
         assertEquals(WebContentActivity::class.java.name, shop.component?.className)
         assertEquals(shops(list)[0].actionUrl?.h5Url, shop.getStringExtra("URL"))
@@ -114,11 +112,11 @@ class MeituanFragmentTest {
     fun theHomeTabOpensTheShopsPageAndItsSearchBarTheSearchScreen() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        assertTrue(idleFor { home.binding.viewPagerHome.adapter != null })
+        assertTrue(idleUntil { home.binding.viewPagerHome.adapter != null })
 
         val tabs = home.binding.rvHomeTab.adapter as HomeGoodsTabAdapterNew
         home.binding.viewPagerHome.currentItem = tabs.data.indexOfFirst { it.title == "美团" }
-        assertTrue(idleFor { home.childFragmentManager.fragments.any { it is MeituanFragment && it.isResumed } })
+        assertTrue(idleUntil { home.childFragmentManager.fragments.any { it is MeituanFragment && it.isResumed } })
 
         home.binding.topBar.layoutSearch.performClick()
         assertEquals(SearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
@@ -143,7 +141,7 @@ class MeituanFragmentTest {
 
     /**
      * Lets the clock run, while the device's GPS reports a fix in Shanghai (with the satellites
-     * and altitude a real fix has), until [done] or 20 s pass.
+     * and altitude a real fix has), until [done] or 10 s pass.
      */
     private fun whileLocating(done: () -> Boolean): Boolean {
         val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -155,7 +153,8 @@ class MeituanFragmentTest {
             extras = Bundle().apply { putInt("satellites", 8) }
         }
         var i = 0
-        return idleFor {
+        return idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (i++ % 10 == 0) {
                 fix.time = System.currentTimeMillis()
                 fix.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -163,16 +162,5 @@ class MeituanFragmentTest {
             }
             done()
         }
-    }
-
-    /** Runs the main looper, moving its clock on, until [done] or 20 s pass. */
-    private fun idleFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return false
     }
 }

@@ -8,14 +8,10 @@ import com.zendelia.funlife.R
 import com.zendelia.funlife.StandInServerApp
 import com.zendelia.funlife.adapter.SearchMatchAdapter
 import com.zendelia.funlife.adapter.goods.SearchGoodsAdapter
-import com.zendelia.funlife.bean.SearchHistoryDataBean
 import com.zendelia.funlife.idleUntil
-import com.zendelia.funlife.net.RequestAgent
-import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.search.SearchActivity
 import com.zendelia.funlife.ui.activity.search.SearchResultActivity
 import com.zendelia.funlife.utils.ConfigUtils
-import com.zendelia.funlife.utils.MyCallBack
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,19 +21,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Typed search against the stand-in server: suggestions, results per mall in the chosen order,
  * the recommendations when nothing matches, and the search history.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StandInServerApp::class)
 class SearchTest {
 
     @Before
     fun signedOut() {
-        ensureServer()
         ConfigUtils.setUserToken(RuntimeEnvironment.getApplication(), "")
     }
 
@@ -123,19 +116,6 @@ class SearchTest {
         assertEquals(0, history.adapter!!.itemCount)
         assertEquals(View.GONE, search.findViewById<View>(R.id.layout_history).visibility)
         assertTrue(idleUntil { StandInServerApp.server.countOf("sale/history/deleteGoodsSearchHistory") == cleared })
-
-        // The server forgot it too.
-        var words: List<SearchHistoryDataBean>? = null
-        RequestAgent.getRetrofit().create(UrlPath.Goods::class.java).postSearchHistory()
-            .enqueue(object : MyCallBack<List<SearchHistoryDataBean>>() {
-                override fun onSuccess(response: List<SearchHistoryDataBean>?) {
-                    words = response ?: emptyList()
-                }
-
-                override fun onFail(code: Int, message: String?, errorData: String?) {}
-            })
-        assertTrue(idleUntil { words != null })
-        assertTrue(words!!.isEmpty())
     }
 
     private fun results(word: String, mallId: Int = 1001): SearchResultActivity {

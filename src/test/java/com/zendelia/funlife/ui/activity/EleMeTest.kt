@@ -2,18 +2,16 @@ package com.zendelia.funlife.ui.activity
 
 import android.view.View
 import android.widget.TextView
-import com.zendelia.funlife.OwnServer
+import com.zendelia.funlife.StandInServerApp
 import com.zendelia.funlife.R
 import com.zendelia.funlife.idleUntil
 import com.zendelia.funlife.net.RequestAgent
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.signIn
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,14 +27,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class EleMeTest {
 
-    @Before
-    fun pointAtServer() {
-        own.pointAppAtIt()
-    }
-
     @Test
     fun theOrderPlacedThroughTheCardBringsItsRedPacketOnce() {
-        signIn(server, "13800000032")
+        signIn("13800000032")
+        val finds = StandInServerApp.server.countOf("sale/rebate/findOrder/v2")
         val controller = Robolectric.buildActivity(EleMeActivity::class.java).setup()
         val ele = controller.get()
         ele.findViewById<View>(R.id.eleme_lay).performClick()
@@ -56,18 +50,10 @@ class EleMeTest {
         val opened = packet.findViewById<View>(R.id.layout_red_pack_1)
         assertTrue(idleUntil { opened.visibility == View.VISIBLE })
         assertEquals("恭喜您获得返利现金2.00元", packet.findViewById<TextView>(R.id.tv_red_pack_amount).text.toString())
-        assertEquals(1, server.countOf("sale/rebate/findOrder/v2"))
+        assertEquals(finds + 1, StandInServerApp.server.countOf("sale/rebate/findOrder/v2"))
         // Opened, the packet is not offered again.
         val goods = RequestAgent.getRetrofit().create(UrlPath.Goods::class.java)
         assertNull(goods.getElmRebateMoney().execute().body()!!.data)
     }
 
-    companion object {
-        private val own = OwnServer()
-        private val server = own.server
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
 }

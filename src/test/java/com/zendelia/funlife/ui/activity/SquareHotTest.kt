@@ -2,10 +2,8 @@ package com.zendelia.funlife.ui.activity
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.idleUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +20,6 @@ class SquareHotTest {
 
     @Test
     fun thePostsLoadAndAPictureOpensThePreview() {
-        own.pointAppAtIt()
         val square = Robolectric.buildActivity(SquareHotActivity::class.java).setup().get()
         val list = square.findViewById<RecyclerView>(R.id.rv_square)
         assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
@@ -39,14 +36,5 @@ class SquareHotTest {
         val preview = shadowOf(square).nextStartedActivity
         assertEquals(ImagePreviewActivity::class.java.name, preview.component?.className)
         assertEquals(arrayListOf("https://img.example/q1u.png"), preview.getStringArrayListExtra("images"))
-    }
-
-    companion object {
-        private val own = OwnServer()
-        private val server = own.server
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

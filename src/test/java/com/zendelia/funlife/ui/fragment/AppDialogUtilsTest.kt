@@ -3,7 +3,6 @@ package com.zendelia.funlife.ui.fragment
 import android.os.Looper
 import android.util.ArrayMap
 import android.view.View
-import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.bean.home.AppDialogBean
 import com.zendelia.funlife.idleUntil
@@ -14,7 +13,6 @@ import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import com.zendelia.funlife.ui.widget.dialog.FirstOrderBagDialog
 import com.zendelia.funlife.utils.DialogManager
 import com.zendelia.funlife.utils.MyCallBack
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,7 +59,6 @@ class AppDialogUtilsTest {
 
     @Test
     fun theFirstOrderPopupShowsTheRedPacketThatOpensItsPage() {
-        own.pointAppAtIt()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The personal-center popup after the one shown first (positionSort 1) is the red packet.
         val popup = fetchPopup("personal_center", 1)
@@ -75,14 +72,5 @@ class AppDialogUtilsTest {
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(WebContentActivity::class.java.name, page.component?.className)
         assertEquals(UrlPath.URL_FIRST_ORDER_BAG, page.getStringExtra("URL"))
-    }
-
-    companion object {
-        private val own = OwnServer()
-        private val server = own.server
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

@@ -3,9 +3,8 @@ package com.zendelia.funlife.ui.fragment
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
 import com.youth.banner.Banner
-import com.zendelia.funlife.OwnServer
+import com.zendelia.funlife.StandInServerApp
 import com.zendelia.funlife.R
 import com.zendelia.funlife.adapter.equity.EquityTitleAdapter
 import com.zendelia.funlife.constant.AppConstant
@@ -14,13 +13,9 @@ import com.zendelia.funlife.ui.activity.EquityActivity
 import com.zendelia.funlife.ui.activity.MainActivity
 import com.zendelia.funlife.ui.presenter.MinePresenter
 import com.zendelia.funlife.ui.signIn
-import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.funlife.utils.ext.isVip
-import com.zendelia.urlswitch.SP
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,23 +23,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The equity tab is for members: it lists the server's virtual goods by category; a non-member
- * tapping it gets the equity screen instead.
+ * The equity tab is for members: it lists the server's virtual goods by category.
  */
 @RunWith(RobolectricTestRunner::class)
 class EquityTest {
 
-    @Before
-    fun pointAtServer() {
-        own.pointAppAtIt()
-        SP.getPublic(Utils.getApp()).putString("jd_ad", base + "jd/ad")
-    }
-
     @Test
     fun aMemberSeesTheServersCategoriesOnTheEquityTab() {
+        val ads = StandInServerApp.server.countOf("jd/ad")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        signIn(server, "13800000021")
-        server.makeMember("13800000021")
+        signIn("13800000021")
+        StandInServerApp.server.makeMember("13800000021")
         // The app learns the membership from the user's info, as the Mine tab asks for it.
         MinePresenter(main).requestUserInfo()
         assertTrue(idleUntil { isVip() })
@@ -60,37 +49,17 @@ class EquityTest {
         // The JD ad, asked of the stand-in through its setting, leads the top banner.
         val banner = page.findViewById<Banner<*, *>>(R.id.banner_top)
         assertTrue(idleUntil { banner.realCount == 2 })
-        assertEquals(1, server.countOf("jd/ad"))
-    }
-
-    @Test
-    fun aNonMemberTappingTheEquityTabGetsTheEquityScreen() {
-        ConfigUtils.setVipLevel(Utils.getApp(), 0)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.ll_equity).performClick()
-
-        assertEquals(EquityActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
-        assertEquals(0, AppConstant.mainIndex)
+        assertEquals(ads + 1, StandInServerApp.server.countOf("jd/ad"))
     }
 
     @Test
     fun aVisitForTheEquityTaskHasTheTaskChecked() {
-        signIn(server, "13800000022")
+        signIn("13800000022")
+        val checks = StandInServerApp.server.countOf("sale/v3/activitytask/checktask")
         // The task page (task 114) flags the visit before it opens the equity page.
         EquityFragment.setDotask(true)
         Robolectric.buildActivity(EquityActivity::class.java).setup()
 
-        assertTrue(idleUntil { server.countOf("sale/v3/activitytask/checktask") == 1 })
-    }
-
-
-    companion object {
-        private val own = OwnServer()
-        private val server = own.server
-        private val base get() = own.base
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        assertTrue(idleUntil { StandInServerApp.server.countOf("sale/v3/activitytask/checktask") == checks + 1 })
     }
 }

@@ -3,7 +3,6 @@ package com.zendelia.funlife.utils.ext
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.idleUntil
 import com.zendelia.funlife.shownDialog
@@ -22,7 +21,6 @@ import com.zendelia.funlife.ui.widget.dialog.OperateDialog
 import com.zendelia.funlife.utils.getCacheData
 import java.time.Duration
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -49,7 +47,6 @@ class OperationClickTest {
 
     @Before
     fun openMainScreen() {
-        own.pointAppAtIt()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         main = controller.get()
     }
@@ -131,14 +128,5 @@ class OperationClickTest {
         assertEquals(1, AppConstant.mainIndex)
         assertFalse(dialog.isShowing)
         assertEquals(501, getCacheData("mine_dialog", PopupNewVo::class.java)?.id)
-    }
-
-    companion object {
-        private val own = OwnServer()
-        private val server = own.server
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

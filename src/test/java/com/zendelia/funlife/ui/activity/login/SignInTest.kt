@@ -6,7 +6,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.Utils
-import com.zendelia.funlife.OwnServer
+import com.zendelia.funlife.StandInServerApp
 import com.zendelia.funlife.R
 import com.zendelia.funlife.click
 import com.zendelia.funlife.idleUntil
@@ -22,7 +22,6 @@ import com.zendelia.urlswitch.SP
 import java.nio.file.Files
 import java.time.Duration
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,8 +43,7 @@ import org.robolectric.shadows.ShadowToast
 class SignInTest {
 
     @Before
-    fun pointAtServer() {
-        own.pointAppAtIt()
+    fun signedOut() {
         ConfigUtils.setUserToken(Utils.getApp(), "")
     }
 
@@ -62,7 +60,7 @@ class SignInTest {
         login.findViewById<android.view.View>(R.id.btn_get_verification_code).performClick()
 
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, server.countOf("sale/login/loginregister/12345678901/sms/sendsmscode"))
+        assertEquals(0, StandInServerApp.server.countOf("sale/login/loginregister/12345678901/sms/sendsmscode"))
         assertFalse(login.isFinishing)
     }
 
@@ -144,15 +142,6 @@ class SignInTest {
 
     /** Reads the code the way the stand-in's SMS gateway delivers it: the last line for the phone. */
     private fun smsCodeFor(phone: String): String =
-        Files.readAllLines(server.dataDir().resolve("sms.txt")).last { it.contains(" $phone ") }
+        Files.readAllLines(StandInServerApp.server.dataDir().resolve("sms.txt")).last { it.contains(" $phone ") }
             .substringAfterLast(' ')
-
-    companion object {
-        private val own = OwnServer()
-        private val server = own.server
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
 }

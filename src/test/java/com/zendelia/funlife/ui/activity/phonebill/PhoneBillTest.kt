@@ -5,13 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
 import androidx.recyclerview.widget.RecyclerView
-import com.zendelia.funlife.OwnServer
+import com.zendelia.funlife.StandInServerApp
 import com.zendelia.funlife.R
 import com.zendelia.funlife.idleUntil
 import com.zendelia.funlife.ui.signIn
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,8 +28,7 @@ class PhoneBillTest {
 
     @Test
     fun aCouponOpensItsGoodsAndAGoodsItemItsLink() {
-        own.pointAppAtIt()
-        signIn(server, "13800000034")
+        signIn("13800000034")
         val coupons = Robolectric.buildActivity(PhoneBillActivity::class.java).setup().get()
         val list = coupons.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(idleUntil { list.adapter!!.itemCount == 1 })
@@ -41,7 +39,7 @@ class PhoneBillTest {
         assertEquals(PhoneBillListActivity::class.java.name, next.component?.className)
         val goods = Robolectric.buildActivity(PhoneBillListActivity::class.java, next).setup().get()
         val goodsList = goods.findViewById<RecyclerView>(R.id.rv_goods_list)
-        // Coupon 9001 applies to two goods on the server.
+        // Coupon 9001 applies to two goods on the StandInServerApp.server.
         assertTrue(idleUntil { goodsList.adapter!!.itemCount == 2 })
 
         // A goods item's button fetches its link a second after the "leaving" notice shows, and
@@ -61,12 +59,4 @@ class PhoneBillTest {
         layout(0, 0, 1080, 1920)
     }
 
-    companion object {
-        private val own = OwnServer()
-        private val server = own.server
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
 }

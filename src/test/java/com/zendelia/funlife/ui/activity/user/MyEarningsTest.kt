@@ -9,13 +9,11 @@ import androidx.core.view.children
 import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.idleUntil
 import com.zendelia.funlife.net.RequestAgent
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.signIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,8 +30,7 @@ class MyEarningsTest {
 
     @Test
     fun theOrdersOfATypeLoadAndTheNextPageFollows() {
-        own.pointAppAtIt()
-        signIn(server, "13800000033")
+        signIn("13800000033")
         // The buy links the user fetched stand for the orders placed: eleven on Taobao, one on JD.
         val goods = RequestAgent.getRetrofit().create(UrlPath.Goods::class.java)
         val bought = List(11) { listOf("1001001", "1001002", "1001003")[it % 3] } + "1002001"
@@ -58,8 +55,7 @@ class MyEarningsTest {
 
     @Test
     fun ordersAndGoodsKeepTheirOwnRowsAndATypeWithNoOrdersSaysSo() {
-        own.pointAppAtIt()
-        signIn(server, "13800001903")
+        signIn("13800001903")
         RequestAgent.getRetrofit().create(UrlPath.Goods::class.java)
             .getGoodsLink(ArrayMap<String, Any>().apply { put("itemId", "1002001") }).execute()
         val earnings = Robolectric.buildActivity(MyEarningsActivity::class.java).setup().get()
@@ -86,12 +82,4 @@ class MyEarningsTest {
         layout(0, 0, 1080, 1920)
     }
 
-    companion object {
-        private val own = OwnServer()
-        private val server = own.server
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
 }

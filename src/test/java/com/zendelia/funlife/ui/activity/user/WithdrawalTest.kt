@@ -9,16 +9,14 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.zendelia.funlife.OwnServer
+import com.zendelia.funlife.StandInServerApp
 import com.zendelia.funlife.R
 import com.zendelia.funlife.bean.BannerDataBean.DataBean
 import com.zendelia.funlife.idleUntil
 import com.zendelia.funlife.ui.signIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,14 +34,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalTest {
 
-    @Before
-    fun pointAtServer() {
-        own.pointAppAtIt()
-    }
-
     @Test
     fun applyingLowersTheBalanceShowsSuccessAndIsRecorded() {
-        signIn(server, "13900000001")
+        signIn("13900000001")
         val withdrawal = openBound()
 
         chooseAmount(withdrawal, "10元")
@@ -62,8 +55,8 @@ class WithdrawalTest {
 
     @Test
     fun moreThanTheBalanceIsRefusedWithTheServersMessage() {
-        signIn(server, "13900000002")
-        server.setBalance("13900000002", "1")
+        signIn("13900000002")
+        StandInServerApp.server.setBalance("13900000002", "1")
         val withdrawal = openBound()
 
         chooseAmount(withdrawal, "5元")
@@ -75,7 +68,7 @@ class WithdrawalTest {
 
     @Test
     fun theFastRouteOpensTheSpeedPageWhichWithdrawsItsAmountAtOnce() {
-        signIn(server, "13800001903")
+        signIn("13800001903")
         val earnings = Robolectric.buildActivity(MyEarningsActivity::class.java).setup().get()
         earnings.findViewById<View>(R.id.tv_withdraw).performClick()
         assertEquals(0, pagerOf(opened()).currentItem)
@@ -100,11 +93,11 @@ class WithdrawalTest {
         assertEquals(WithdrawalSucceedActivity::class.java.name, shadowOf(withdrawal).nextStartedActivity.component?.className)
         assertTrue(idleUntil { text(speed, R.id.tv_amount_current) == "11.80" })
 
-        server.setBalance("13800001903", "0.50")
+        StandInServerApp.server.setBalance("13800001903", "0.50")
         speed.findViewById<View>(R.id.btn_withdrawal).performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "提现金额超过可提现余额" })
         assertNull(shadowOf(withdrawal).peekNextStartedActivity())
-        assertTrue(idleUntil { server.countOf("sale/count/user/cash/out", "click") == 2 })
+        assertTrue(idleUntil { StandInServerApp.server.countOf("sale/count/user/cash/out", "click") == 2 })
     }
 
     /** Opens the withdrawal screen and binds an Alipay account through its dialog. */
@@ -153,12 +146,4 @@ class WithdrawalTest {
 
     private fun text(page: View, id: Int) = page.findViewById<TextView>(id)?.text?.toString()
 
-    companion object {
-        private val own = OwnServer()
-        private val server = own.server
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
 }

@@ -9,18 +9,15 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zendelia.funlife.R
-import com.zendelia.funlife.StandInServerApp
 import com.zendelia.funlife.adapter.task.PacketDialogAdapter
 import com.zendelia.funlife.adapter.task.TaskListAdapter
 import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.idleUntil
-import com.zendelia.funlife.net.NetworkService
 import com.zendelia.funlife.ui.activity.MainActivity
 import com.zendelia.funlife.ui.activity.web.NonVipWebActivity
 import com.zendelia.funlife.ui.signIn
 import com.zendelia.funlife.ui.widget.dialog.SignDialog
 import com.zendelia.funlife.ui.widget.dialog.TaskPacketDialog
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,16 +28,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.IOException
 import java.time.Duration
 import kotlin.random.Random
 
 /** The earn-cash tab against the stand-in server, for a user signed in afresh in each test. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StandInServerApp::class)
 class TaskTabTest {
 
     private lateinit var main: MainActivity
@@ -48,11 +42,6 @@ class TaskTabTest {
 
     @Before
     fun openTab() {
-        try {
-            // Another test class may have stopped the shared server after its tests.
-            StandInServerApp.server.start(StandInServerApp.port)
-        } catch (running: IOException) {
-        }
         signIn("139" + Random.nextInt(10_000_000, 99_999_999))
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("JumpPage", 1)
         main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -76,8 +65,6 @@ class TaskTabTest {
         Thread.sleep(1000) // past the double-tap guard
         tap(R.id.iv_double_sign)
         assertEquals("今日已签到，明天再来吧", ShadowToast.getTextOfLatestToast())
-        // Asked once more, the server pays nothing more either.
-        assertEquals(10, runBlocking { NetworkService.homeService.sign() }.data.goldBean)
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.zendelia.funlife.ui.fragment.mall
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.adapter.MallTypeAdapter
 import com.zendelia.funlife.adapter.goods.GoodsListAdapter
@@ -15,10 +14,8 @@ import com.zendelia.funlife.ui.activity.goods.GoodsDetailActivity
 import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.funlife.utils.JumpUtils
 import com.zendelia.funlife.utils.ext.OperationClickUtils
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,11 +28,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class MallTabTest {
-
-    @Before
-    fun pointAtServer() {
-        own.pointAppAtIt()
-    }
 
     @Test
     fun theJdRouteShowsTheMallTabWithJdsGoods() {
@@ -79,14 +71,5 @@ class MallTabTest {
         val inCategory = page.requireView().findViewById<RecyclerView>(R.id.rv_mall_goods).adapter as GoodsListAdapter
         assertTrue(idleUntil { inCategory.data.isNotEmpty() })
         assertEquals(listOf("空气净化器 家用除甲醛"), inCategory.data.map { it.goodsTitle })
-    }
-
-    companion object {
-        private val own = OwnServer()
-        private val server = own.server
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

@@ -2,23 +2,19 @@ package com.zendelia.funlife.ui.fragment.mine
 
 import android.content.Intent
 import android.os.Looper
-import android.util.ArrayMap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
-import com.zendelia.funlife.OwnServer
 import com.zendelia.funlife.R
 import com.zendelia.funlife.idleUntil
-import com.zendelia.funlife.net.NetworkService
 import com.zendelia.funlife.ui.activity.MainActivity
 import com.zendelia.funlife.ui.activity.login.LoginActivity
 import com.zendelia.funlife.ui.activity.user.SettingActivity
+import com.zendelia.funlife.ui.signIn
 import com.zendelia.funlife.utils.ConfigUtils
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,8 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 class MineTabTest {
 
     @Before
-    fun pointAtServer() {
-        own.pointAppAtIt()
+    fun signedOut() {
         ConfigUtils.setUserToken(Utils.getApp(), "")
     }
 
@@ -61,9 +56,9 @@ class MineTabTest {
 
     @Test
     fun logoutInSettingsLeavesTheTabSignedOut() {
-        ConfigUtils.setUserToken(Utils.getApp(), signIn("13800000009"))
+        signIn("13800000010")
         val main = openMineTab()
-        assertTrue(idleUntil { userName(main) == "用户0009" })
+        assertTrue(idleUntil { userName(main) == "用户0010" })
 
         main.findViewById<View>(R.id.iv_setting).performClick()
         val next = shadowOf(main).nextStartedActivity
@@ -80,24 +75,6 @@ class MineTabTest {
 
     private fun userName(main: MainActivity): String =
         main.findViewById<TextView>(R.id.tv_user_name)?.text?.toString().orEmpty()
-
-    /** A token for [phone], got from the server with the code it texted. */
-    private fun signIn(phone: String): String = runBlocking {
-        NetworkService.splashService.getCode(phone)
-        val map = ArrayMap<String, Any>()
-        map["mobileNo"] = phone
-        map["code"] = server.lastSmsCode(phone)
-        NetworkService.splashService.postLogin(map).data.token!!
-    }
-
-    companion object {
-        private val own = OwnServer()
-        private val server = own.server
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
 }
 
 /** Opens the main screen on its Mine tab (JumpPage 5); [screens] keeps it for closeMainScreens. */
