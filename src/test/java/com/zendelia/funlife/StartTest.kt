@@ -107,6 +107,7 @@ class StartTest {
 
     @Test
     fun agreeingLoadsTheSplashAndOpensTheMainScreen() {
+        val splashes = StandInServerApp.server.countOf("sale/base/screen/view.do")
         val welcome = launchApp()
         click(shownDialog(welcome, "protocol")!!, R.id.dialog_protocol_privacy_consent)
         assertTrue(idleUntil { shadowOf(welcome).peekNextStartedActivity() != null })
@@ -117,7 +118,7 @@ class StartTest {
         assertTrue(ConfigUtils.haveAgreeProtocol(welcome))
         // The stand-in answers the privacy check with false; the splash chain stored it.
         assertFalse(AppConstant.privacyAgreementCheck)
-        assertTrue(StandInServerApp.server.countOf("sale/base/screen/view.do") > 0)
+        assertTrue(StandInServerApp.server.countOf("sale/base/screen/view.do") > splashes)
 
         clearDialogQueue()
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
@@ -190,10 +191,12 @@ class StartTest {
     @Test
     fun theRetentionVideoIsWatchedAndRewardedWithoutLeaving() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val awards = StandInServerApp.server.countOf("sale/ad/anonymous/awards")
+        val clicks = StandInServerApp.server.countOf("sale/count/return/guidance", "watchVideoClick")
         pressBack(main).findViewById<View>(R.id.tv_continue_login)!!.performClick()
 
-        assertTrue(idleUntil { StandInServerApp.server.countOf("sale/ad/anonymous/awards") == 1 })
-        assertEquals(1, StandInServerApp.server.countOf("sale/count/return/guidance", "watchVideoClick"))
+        assertTrue(idleUntil { StandInServerApp.server.countOf("sale/ad/anonymous/awards") == awards + 1 })
+        assertEquals(clicks + 1, StandInServerApp.server.countOf("sale/count/return/guidance", "watchVideoClick"))
         assertFalse(main.isFinishing)
     }
 

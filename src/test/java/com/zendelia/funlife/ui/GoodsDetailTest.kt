@@ -63,12 +63,13 @@ class GoodsDetailTest {
         val list = Robolectric.buildActivity(Activity::class.java).setup().get()
         val item = GoodsDataBean()
         item.itemId = "1001001"
+        val asked = StandInServerApp.server.countOf("sale/v2/goods/extension/taobaoopenid")
         JumpUtils.start(list, item, 0)
         assertTrue(shadowOf(list).peekNextStartedActivity() == null)
 
         assertTrue(idleUntil { shadowOf(list).peekNextStartedActivity() != null })
         assertEquals(GoodsDetailActivity::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
-        assertTrue(StandInServerApp.server.countOf("sale/v2/goods/extension/taobaoopenid") > 0)
+        assertTrue(StandInServerApp.server.countOf("sale/v2/goods/extension/taobaoopenid") > asked)
     }
 
     @Test

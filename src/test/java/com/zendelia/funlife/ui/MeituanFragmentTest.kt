@@ -63,13 +63,14 @@ class MeituanFragmentTest {
 
     @Test
     fun theShopListShowsTheShopsNearTheLocation() {
+        val shown = StandInServerApp.server.countOf("sale/count/point/meituanLocal", "show")
         val page = openPage(granted = true)
         val shops = page.recyclerView().adapter as MeituanAdapter
 
         assertTrue(whileLocating { shops.data.isNotEmpty() })
         // The third shop of the stand-in is in another city.
         assertEquals(setOf("小巷面馆", "鲜果时光"), shops.data.map { it.name }.toSet())
-        assertTrue(StandInServerApp.server.countOf("sale/count/point/meituanLocal", "show") > 0)
+        assertTrue(StandInServerApp.server.countOf("sale/count/point/meituanLocal", "show") > shown)
     }
 
     @Test

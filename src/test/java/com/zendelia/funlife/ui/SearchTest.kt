@@ -93,11 +93,12 @@ class SearchTest {
         val goods = page.findViewById<RecyclerView>(R.id.rv_goods)
         assertTrue(idleUntil { goods.findViewHolderForAdapterPosition(0) != null })
 
+        val counted = StandInServerApp.server.countOf("sale/v2/goods/extension/search/count")
         goods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals("com.zendelia.funlife.ui.activity.goods.GoodsDetailActivity", detail.component?.className)
-        assertTrue(idleUntil { StandInServerApp.server.countOf("sale/v2/goods/extension/search/count") > 0 })
+        assertTrue(idleUntil { StandInServerApp.server.countOf("sale/v2/goods/extension/search/count") > counted })
     }
 
     @Test

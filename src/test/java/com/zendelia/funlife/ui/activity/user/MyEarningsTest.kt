@@ -55,7 +55,7 @@ class MyEarningsTest {
 
     @Test
     fun ordersAndGoodsKeepTheirOwnRowsAndATypeWithNoOrdersSaysSo() {
-        signIn("13800001903")
+        signIn("13800001904")
         RequestAgent.getRetrofit().create(UrlPath.Goods::class.java)
             .getGoodsLink(ArrayMap<String, Any>().apply { put("itemId", "1002001") }).execute()
         val earnings = Robolectric.buildActivity(MyEarningsActivity::class.java).setup().get()

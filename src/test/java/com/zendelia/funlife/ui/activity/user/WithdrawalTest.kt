@@ -69,6 +69,7 @@ class WithdrawalTest {
     @Test
     fun theFastRouteOpensTheSpeedPageWhichWithdrawsItsAmountAtOnce() {
         signIn("13800001903")
+        val clicks = StandInServerApp.server.countOf("sale/count/user/cash/out", "click")
         val earnings = Robolectric.buildActivity(MyEarningsActivity::class.java).setup().get()
         earnings.findViewById<View>(R.id.tv_withdraw).performClick()
         assertEquals(0, pagerOf(opened()).currentItem)
@@ -97,7 +98,7 @@ class WithdrawalTest {
         speed.findViewById<View>(R.id.btn_withdrawal).performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "提现金额超过可提现余额" })
         assertNull(shadowOf(withdrawal).peekNextStartedActivity())
-        assertTrue(idleUntil { StandInServerApp.server.countOf("sale/count/user/cash/out", "click") == 2 })
+        assertTrue(idleUntil { StandInServerApp.server.countOf("sale/count/user/cash/out", "click") == clicks + 2 })
     }
 
     /** Opens the withdrawal screen and binds an Alipay account through its dialog. */
