@@ -17,12 +17,8 @@ object ImageLoader {
     private val placeholder get() = ColorDrawable(Color.parseColor("#9E9E9E"))
 
     /** Plain load, the view's scale type deciding the fit, with the placeholder. */
-    fun load(requestManager: RequestManager, source: Any?, imageView: ImageView?) {
-        requestManager.load(source)
-            .placeholder(placeholder)
-            .error(placeholder)
-            .into(imageView ?: return)
-    }
+    fun load(requestManager: RequestManager, source: Any?, imageView: ImageView?) =
+        loadImage(requestManager, source, imageView)
 
     /** Load with a grey placeholder while loading and when the load fails. */
     fun loadImage(requestManager: RequestManager, source: Any?, imageView: ImageView?) {
