@@ -225,13 +225,13 @@ class Accounts {
     private JsonElement retention(User u) {
         JsonObject out = new JsonObject();
         out.addProperty("isShowTips", u == null);
-        out.addProperty("redAmount", u == null ? template("user").getAsJsonObject("user").get("balance").getAsString() : "");
+        out.addProperty("redAmount", u == null ? newUser().get("balance").getAsString() : "");
         return out;
     }
 
     private User userOf(String phone) {
         return byPhone.computeIfAbsent(phone, p -> {
-            User u = new User(p, template("user").getAsJsonObject("user").get("balance").getAsBigDecimal());
+            User u = new User(p, newUser().get("balance").getAsBigDecimal());
             for (JsonElement c : data.getAsJsonObject("lists").getAsJsonArray("coupons")) {
                 u.coupons.add(c.getAsJsonObject().deepCopy());
             }
@@ -527,6 +527,11 @@ class Accounts {
         return u.packetsOpened == 0 ? 0 : u.lastPacketOpen + data.getAsJsonObject("packets").get("wait").getAsLong();
     }
 
+    /** The "user" template's user: what a new user starts with. */
+    private JsonObject newUser() {
+        return template("user").getAsJsonObject("user");
+    }
+
     private JsonObject template(String name) {
         return data.getAsJsonObject(name).deepCopy();
     }
@@ -548,7 +553,7 @@ class Accounts {
             }
             JsonObject winner = new JsonObject();
             winner.addProperty("userName", "用户" + u.phone.substring(7));
-            winner.add("headPortrait", template("user").getAsJsonObject("user").get("headPortrait"));
+            winner.add("headPortrait", newUser().get("headPortrait"));
             winner.addProperty("grabTime", String.format("%tT", LocalTime.now()));
             won.add(winner);
             u.grabs.add(id);
