@@ -118,7 +118,7 @@ class Accounts {
             case "tasks":
                 return tasks(byToken.get(q.token));
             case "startTask":
-                return startTask(q);
+                return startTask(byToken.get(q.token), q);
             case "retention":
                 return retention(byToken.get(q.token));
             case "grabUsers":
@@ -444,9 +444,19 @@ class Accounts {
         throw new StubServer.Refusal(1, "任务不存在");
     }
 
-    /** Starting a task answers where it is done (redirectUrl empty when nowhere). */
-    private JsonElement startTask(StubServer.Req q) {
+    /**
+     * Starting a task answers where it is done (redirectUrl empty when nowhere). Sent by ruleId,
+     * from the screen where the task is done, it also completes it for the signed-in user, paid once.
+     */
+    private JsonElement startTask(User u, StubServer.Req q) {
         JsonObject t = task(q);
+        if (u != null && !q.param("ruleId").isEmpty()) {
+            synchronized (u) {
+                if (u.tasksDone.add(t.get("id").getAsInt())) {
+                    u.beans += t.get("reward").getAsInt();
+                }
+            }
+        }
         JsonObject out = new JsonObject();
         out.addProperty("title", t.get("title").getAsString());
         out.addProperty("redirectType", t.has("redirectType") ? t.get("redirectType").getAsInt() : 0);

@@ -14,22 +14,27 @@ import com.bumptech.glide.signature.ObjectKey
 import java.io.IOException
 import java.io.InputStream
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.zendelia.funlife.StandInServerApp
 import com.zendelia.funlife.idleUntil
 import com.zendelia.funlife.R
 import com.zendelia.funlife.adapter.home.HomeGoodsTabAdapterNew
 import com.zendelia.funlife.adapter.home.WanRenPinAdapter
+import com.zendelia.funlife.bean.GoodsDataBean
 import com.zendelia.funlife.bean.LocalCacheBean
 import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.net.UrlPath
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zendelia.funlife.ui.activity.MainActivity
+import com.zendelia.funlife.ui.activity.goods.BrandListActivity
 import com.zendelia.funlife.ui.activity.login.LoginActivity
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import com.zendelia.funlife.ui.ensureServer
 import com.zendelia.funlife.ui.fragment.home.HomeFragment
 import com.zendelia.funlife.ui.fragment.home.HomeWRPFragment
 import com.zendelia.funlife.utils.ConfigUtils
+import com.zendelia.funlife.utils.JumpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -152,14 +157,30 @@ class HomeTest {
 
     @Test
     fun aRecommendTileOpensWhatItLinksTo() {
+        // Row 0 is the centre banner; the tiles follow, the first linking to the Taobao mall.
+        tapTile(1)
+        assertEquals(3, AppConstant.mainIndex)
+    }
+
+    @Test
+    fun theBrandTileOpensTheBrandListWhoseGoodsOpen() {
+        tapTile(3)
+        val brands = Robolectric.buildActivity(BrandListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val goods = { brands.findViewById<ViewPager>(R.id.view_pager_brand).getChildAt(0) as RecyclerView? }
+        assertTrue(idleUntil { goods()?.findViewHolderForAdapterPosition(0) != null })
+        goods()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val detail = shadowOf(brands).nextStartedActivity
+        assertEquals("1001001", (detail.getSerializableExtra(JumpUtils.GOODS_BEAN) as GoodsDataBean).itemId)
+    }
+
+    /** A signed-in user's tap on the home page's recommend row at [position]. */
+    private fun tapTile(position: Int) {
         val home = openHome()
         val tiles = { home.homePage()?.binding?.rvRecommend }
-        // Row 0 is the centre banner; the tiles follow, the first linking to the Taobao mall.
-        assertTrue(idleUntil { tiles()?.findViewHolderForAdapterPosition(1) != null })
+        assertTrue(idleUntil { tiles()?.findViewHolderForAdapterPosition(position) != null })
         ConfigUtils.setUserToken(main, "token-of-a-signed-in-user")
-        tiles()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-
-        assertEquals(3, AppConstant.mainIndex)
+        tiles()!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     /** The stand-in's pictures are web addresses; tests talk to loopback only, so they all fail at once. */

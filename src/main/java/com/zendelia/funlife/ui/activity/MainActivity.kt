@@ -64,7 +64,9 @@ class MainActivity : BaseActivity() {
         }
         binding.llEarnCash.setOnClickListener { switchTab(1) }
         binding.llMall.setOnClickListener { switchTab(3) }
-        binding.llPhoneBill.setOnClickListener { startActivity(Intent(this, PhoneBillActivity::class.java)) }
+        binding.llPhoneBill.setOnClickListener {
+            if (!shouldLoginFirst()) startActivity(Intent(this, PhoneBillActivity::class.java))
+        }
         binding.llEquity.setOnClickListener { switchTab(4) }
         binding.llMine.setOnClickListener { switchTab(5) }
         binding.llVip.setOnClickListener { startActivity(Intent(this, NonVipWebActivity::class.java)) }

@@ -13,14 +13,16 @@ import com.zendelia.funlife.R
 import com.zendelia.funlife.adapter.goods.BrandGoodsAdapter
 import com.zendelia.funlife.base.BaseActivity
 import com.zendelia.funlife.bean.BrandGoodsListBean
+import com.zendelia.funlife.bean.GoodsDataBean
 import com.zendelia.funlife.databinding.ActivityBrandListBinding
 import com.zendelia.funlife.net.RequestAgent
 import com.zendelia.funlife.net.UrlPath
+import com.zendelia.funlife.ui.fragment.mall.openGoods
 import com.zendelia.funlife.utils.MyCallBack
 import com.zendelia.funlife.utils.ext.showToast
 
 /**
- * A brand topic ("hdk_brand=<id>" links): a tab per brand, each with its goods.
+ * A brand topic ("hdk_brand=<id>" links): a tab per brand, each with its goods, which open their detail.
  */
 class BrandListActivity : BaseActivity() {
 
@@ -65,7 +67,11 @@ class BrandListActivity : BaseActivity() {
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val list = RecyclerView(container.context)
                 list.layoutManager = GridLayoutManager(container.context, 2)
-                list.adapter = BrandGoodsAdapter(container.context, brands[position].goodsList?.toMutableList())
+                list.adapter = BrandGoodsAdapter(container.context, brands[position].goodsList?.toMutableList()).apply {
+                    setOnItemClickListener { _, view, index ->
+                        openGoods(this@BrandListActivity, view, GoodsDataBean().also { it.itemId = data[index].itemId })
+                    }
+                }
                 container.addView(list, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 return list
             }

@@ -242,6 +242,7 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailContract.GoodsDetailView,
         binding.ivVipFlag.visibility = if (member) View.VISIBLE else View.GONE
         binding.tvVip.visibility = if (member) View.VISIBLE else View.GONE
         binding.btnOpenVip.visibility = if (member) View.GONE else View.VISIBLE
+        binding.tvOpenVip.visibility = if (member) View.GONE else View.VISIBLE
         if (member) {
             binding.tvRebateResult.text = rebateText()
         } else {

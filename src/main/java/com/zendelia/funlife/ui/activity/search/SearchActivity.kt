@@ -267,6 +267,7 @@ class SearchActivity : BaseMvpActivity<SearchContract.SearchView, SearchPresente
         if (historyList.size > 0) {
             historyAdapter?.setNewData(historyList)
             layout_history?.visibility = View.VISIBLE
+            rv_history?.visibility = View.VISIBLE
             btn_more_history?.visibility = View.GONE
 
             LogUtils.e("historyList:" + historyList.size)

@@ -108,6 +108,7 @@ class WithdrawalActivity2 : BaseMvpActivity<WithdrawalContract2.WithdrawalView2,
         amountAdapter.setOnItemClickListener { _, _, position -> amountAdapter.selected = position }
         rebate.btnBindAli.setOnClickListener { showBindDialog() }
         rebate.btnModifyAli.setOnClickListener { showBindDialog() }
+        speed.btnModifyAli.setOnClickListener { showBindDialog() }
         rebate.btnWithdrawal.setOnClickListener { applyWithdrawal() }
         speed.btnWithdrawal.setOnClickListener {
             loadingWindow.show()
@@ -204,7 +205,7 @@ class WithdrawalActivity2 : BaseMvpActivity<WithdrawalContract2.WithdrawalView2,
     override fun resetSpeedData(data: SpeedWithdrawBean?) {
         speedData = data
         speed.tvAmountCurrent.text = data?.amountCurrent
-        speed.tvAliAccountNumber.text = data?.aliAccountNumber
+        speed.tvAliAccountNumber.text = data?.aliAccountNumber.takeUnless { it.isNullOrEmpty() } ?: "未绑定"
         speed.tvWithdrawAmount.text = data?.withdrawAmount
         speed.tvWithdrawTips.text = data?.withdrawTips
     }

@@ -14,6 +14,7 @@ import com.zendelia.funlife.adapter.task.TaskListAdapter
 import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.idleUntil
 import com.zendelia.funlife.ui.activity.MainActivity
+import com.zendelia.funlife.ui.GoodsDetailTest
 import com.zendelia.funlife.ui.activity.web.NonVipWebActivity
 import com.zendelia.funlife.ui.signIn
 import com.zendelia.funlife.ui.widget.dialog.SignDialog
@@ -96,13 +97,17 @@ class TaskTabTest {
     }
 
     @Test
-    fun aGoodsBrowsingTaskTakesTheUserToTheHomeTab() {
+    fun aGoodsBrowsingTaskTakesTheUserToTheHomeTabAndADetailPaysIt() {
         // The last page's second task is to look at goods (rule 107).
         pager().setCurrentItem(2, false)
         assertTrue(idleUntil { page(2)?.let { taskList(it).findViewHolderForAdapterPosition(1) } != null })
         taskList(page(2)!!).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-
         assertEquals(0, AppConstant.mainIndex)
+
+        // A goods detail reports the task; back on the tab it is finished and its 10 beans paid.
+        GoodsDetailTest.openDetail("1001001")
+        main.findViewById<View>(R.id.ll_earn_cash).performClick()
+        assertTrue(idleUntil { goldBeans() == "10" && page(2)?.data?.get(1)?.finish == true })
     }
 
     @Test
