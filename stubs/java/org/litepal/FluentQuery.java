@@ -14,10 +14,6 @@ public class FluentQuery {
         this.args = LitePal.args(conditions);
     }
 
-    public <T> List<T> find(Class<T> modelClass) {
-        return LitePal.query(modelClass, where, args, null, null);
-    }
-
     /** The first matching row in insertion order, or null. */
     public <T> T findFirst(Class<T> modelClass) {
         List<T> rows = LitePal.query(modelClass, where, args, "id", "1");

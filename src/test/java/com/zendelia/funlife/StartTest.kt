@@ -18,6 +18,7 @@ import com.zendelia.funlife.ui.activity.MainActivity
 import com.zendelia.funlife.ui.activity.web.NonVipWebActivity
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import com.zendelia.funlife.ui.ensureServer
+import com.zendelia.funlife.ui.signIn
 import com.zendelia.funlife.ui.fragment.clearDialogQueue
 import com.zendelia.funlife.ui.widget.dialog.FirstOrderBagDialog
 import com.zendelia.funlife.utils.ConfigUtils
@@ -95,6 +96,7 @@ class StartTest {
     @Before
     fun firstStart() {
         ConfigUtils.setAgreeProtocol(RuntimeEnvironment.getApplication(), false)
+        ConfigUtils.setUserToken(RuntimeEnvironment.getApplication(), "")
         AppConstant.privacyAgreementCheck = true
     }
 
@@ -107,6 +109,7 @@ class StartTest {
 
     @Test
     fun agreeingLoadsTheSplashAndOpensTheMainScreen() {
+        signIn("13800002501") // the first-order gift is a signed-in user's
         val splashes = StandInServerApp.server.countOf("sale/base/screen/view.do")
         val welcome = launchApp()
         click(shownDialog(welcome, "protocol")!!, R.id.dialog_protocol_privacy_consent)

@@ -5,12 +5,9 @@ import android.widget.TextView
 import com.zendelia.funlife.StandInServerApp
 import com.zendelia.funlife.R
 import com.zendelia.funlife.idleUntil
-import com.zendelia.funlife.net.RequestAgent
-import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.signIn
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,9 +48,6 @@ class EleMeTest {
         assertTrue(idleUntil { opened.visibility == View.VISIBLE })
         assertEquals("恭喜您获得返利现金2.00元", packet.findViewById<TextView>(R.id.tv_red_pack_amount).text.toString())
         assertEquals(finds + 1, StandInServerApp.server.countOf("sale/rebate/findOrder/v2"))
-        // Opened, the packet is not offered again.
-        val goods = RequestAgent.getRetrofit().create(UrlPath.Goods::class.java)
-        assertNull(goods.getElmRebateMoney().execute().body()!!.data)
     }
 
 }

@@ -10,6 +10,7 @@ import com.zendelia.funlife.net.RequestAgent
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.MainActivity
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
+import com.zendelia.funlife.ui.signIn
 import com.zendelia.funlife.ui.widget.dialog.FirstOrderBagDialog
 import com.zendelia.funlife.utils.DialogManager
 import com.zendelia.funlife.utils.MyCallBack
@@ -59,6 +60,7 @@ class AppDialogUtilsTest {
 
     @Test
     fun theFirstOrderPopupShowsTheRedPacketThatOpensItsPage() {
+        signIn("13800002502")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The personal-center popup after the one shown first (positionSort 1) is the red packet.
         val popup = fetchPopup("personal_center", 1)
