@@ -452,9 +452,7 @@ class Accounts {
         JsonObject t = task(q);
         if (u != null && !q.param("ruleId").isEmpty()) {
             synchronized (u) {
-                if (u.tasksDone.add(t.get("id").getAsInt())) {
-                    u.beans += t.get("reward").getAsInt();
-                }
+                pay(u, t);
             }
         }
         JsonObject out = new JsonObject();
@@ -467,15 +465,22 @@ class Accounts {
     /** Pays a task's gold beans, once per user. */
     private JsonElement checkTask(User u, StubServer.Req q) {
         JsonObject t = task(q);
-        if (!u.tasksDone.add(t.get("id").getAsInt())) {
+        if (!pay(u, t)) {
             throw new StubServer.Refusal(1, "任务已完成");
         }
-        int reward = t.get("reward").getAsInt();
-        u.beans += reward;
         JsonObject out = new JsonObject();
         out.addProperty("title", t.get("title").getAsString());
-        out.addProperty("reward", reward);
+        out.addProperty("reward", t.get("reward").getAsInt());
         return out;
+    }
+
+    /** Completes task t for u and adds its reward; false, paying nothing, when it was done before. */
+    private static boolean pay(User u, JsonObject t) {
+        if (!u.tasksDone.add(t.get("id").getAsInt())) {
+            return false;
+        }
+        u.beans += t.get("reward").getAsInt();
+        return true;
     }
 
     /**

@@ -3,8 +3,8 @@ package com.zendelia.funlife.bean
 import java.io.Serializable
 
 /**
- * One goods item of a brand topic, opened by itemId. goodsSource 1 is Tmall, 2 JD, 3 PDD, anything else Taobao;
- * couponPrice and rebatePrice of 0 hide their badges.
+ * One goods item of a brand topic, opened by itemId. goodsSource 1 is Tmall, 2 JD, 3 PDD,
+ * anything else Taobao; couponPrice and rebatePrice of 0 hide their badges.
  */
 data class SpecialGood(
     val itemId: String? = "",

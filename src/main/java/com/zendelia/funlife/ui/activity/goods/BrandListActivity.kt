@@ -22,7 +22,8 @@ import com.zendelia.funlife.utils.MyCallBack
 import com.zendelia.funlife.utils.ext.showToast
 
 /**
- * A brand topic ("hdk_brand=<id>" links): a tab per brand, each with its goods, which open their detail.
+ * A brand topic ("hdk_brand=<id>" links): a tab per brand, each with its goods, which open their
+ * detail.
  */
 class BrandListActivity : BaseActivity() {
 
