@@ -13,6 +13,7 @@ import com.zendelia.funlife.ui.activity.EquityActivity
 import com.zendelia.funlife.ui.activity.MainActivity
 import com.zendelia.funlife.ui.presenter.MinePresenter
 import com.zendelia.funlife.ui.signIn
+import com.zendelia.funlife.ui.widget.dialog.TaskFinishDialog
 import com.zendelia.funlife.utils.ext.isVip
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The equity tab is for members: it lists the server's virtual goods by category.
@@ -61,5 +63,7 @@ class EquityTest {
         Robolectric.buildActivity(EquityActivity::class.java).setup()
 
         assertTrue(idleUntil { StandInServerApp.server.countOf("sale/v3/activitytask/checktask") == checks + 1 })
+        // The answer shows the reward here, not in whichever test runs next.
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog() is TaskFinishDialog })
     }
 }
