@@ -179,7 +179,7 @@ public class AndroidResources {
           case 1: {
             byte[] u = new byte[in.getShort() & 0xffff];
             in.get(u);
-            String s = new String(u, StandardCharsets.UTF_8);
+            String s = new java.io.DataInputStream(new java.io.ByteArrayInputStream(b, start, u.length + 2)).readUTF();
             Matcher m = SUPPORT_NAME.matcher(s);
             StringBuilder sb = new StringBuilder();
             while (m.find()) {
