@@ -36,20 +36,23 @@ class DetailRecomAdapter : BaseQuickAdapter<GoodsDataBean, BaseViewHolder>(R.lay
             } else {
                 helper.setGone(R.id.tv_coupon, false)
             }
-            // Without vipPrice, the price and rebate views keep whatever a recycled holder last
-            // showed.
+            // Without vipPrice, the price text is cleared and the rebate view is hidden so a
+            // recycled holder does not keep the previous item's values.
             if (item.vipPrice != null) {
                 helper.setText(R.id.tv_price, item.vipPrice?.finalPrice)
                     .setGone(R.id.tv_rebate, StringUtils.isEmpty(item.vipPrice?.rebatePrice).not())
                     .setText(R.id.tv_rebate, "最高返${item.vipPrice?.rebatePrice}")
                 val tvRebate = helper.itemView.findViewById<TextView>(R.id.tv_rebate)
                 try {
-                    // This overrides the setGone above: a rebate that parses to exactly 0.0 is
-                    // hidden. A non-numeric string throws here and is swallowed, so the earlier
-                    // visibility stays.
-                    tvRebate.visibility = if (item.vipPrice?.rebatePrice?.toDouble() == 0.0) View.GONE else View.VISIBLE
+                    // This overrides the setGone above: an empty rebate or one that parses to
+                    // exactly 0.0 is hidden. A non-numeric string throws here and is swallowed,
+                    // so the earlier visibility stays.
+                    tvRebate.visibility = if (StringUtils.isEmpty(item.vipPrice?.rebatePrice) || item.vipPrice?.rebatePrice?.toDouble() == 0.0) View.GONE else View.VISIBLE
                 } catch (e: Exception) {
                 }
+            } else {
+                helper.setText(R.id.tv_price, null)
+                    .setGone(R.id.tv_rebate, false)
             }
             //店铺
             if (item.shopInfo != null) {
