@@ -130,11 +130,11 @@ class GoodsListAdapter(data: MutableList<GoodsDataBean>) :
                             "最高返${item?.vipPrice?.rebatePrice}元"
                         )
                     val tvRebate = helper.itemView.findViewById<TextView>(R.id.tv_rebate)
-                    // If rebatePrice is "0" or "0.0", the view is hidden regardless of the earlier
+                    // If rebatePrice is missing, "0" or "0.0", the view is hidden regardless of the earlier
                     // flag. A non-numeric value throws to the outer catch, and the rest of this
                     // bind is skipped.
                     tvRebate.visibility =
-                        if (item?.vipPrice?.rebatePrice?.toDouble() == 0.0) View.GONE else View.VISIBLE
+                        if ((item?.vipPrice?.rebatePrice?.toDouble() ?: 0.0) == 0.0) View.GONE else View.VISIBLE
                     tvRebate.setGradientStyle()
                 }
             }
