@@ -26,10 +26,12 @@ class SpikeGoodsAdapter(private val context: Context, data: List<GoodsBean>) :
      */
     override fun convert(helper: BaseViewHolder, item: GoodsBean?) {
         try {
-            // A null item also passes this test, because null != 0.0. A zero discount leaves the
-            // previous text on a recycled view.
+            // A null item also passes this test, because null != 0.0. A zero discount clears the
+            // text on a recycled view.
             if (item?.discountIntensity != 0.0 ) {
                 helper.setText(R.id.tv_discount, "${item?.discountIntensity}折")
+            } else {
+                helper.setText(R.id.tv_discount, "")
             }
             helper
                 .setGone(R.id.tv_spike_price, !StringUtils.isEmpty(item?.seckillPrice?.format2()))
