@@ -124,14 +124,15 @@ class MainActivity : BaseActivity() {
 
     /**
      * After logout (10022) the pages are made again, so none goes on showing the signed-out
-     * user's data; the current tab stays selected.
+     * user's data; the current tab stays selected, save the members-only equity tab for a
+     * non-member, who is taken home.
      */
     private fun resetPages() {
         val transaction = supportFragmentManager.beginTransaction()
         for (i in 0 until pages.size()) transaction.remove(pages.valueAt(i))
         transaction.commitAllowingStateLoss()
         pages.clear()
-        val index = currentIndex
+        val index = if (currentIndex == 4 && !isVip()) 0 else currentIndex
         currentIndex = -1
         switchTab(index)
     }
