@@ -95,6 +95,13 @@ class PhoneBillListActivity : BaseActivity() {
 
     private var jumpDialog2: DetailJumpDialog2? = null
 
+    private val linkHandler = Handler(Looper.getMainLooper())
+
+    override fun onDestroy() {
+        linkHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun initListener() {
         binding.btnFindOrder.setOnClickListener {
             startActivityForResult(Intent(this, FindOrderActivity::class.java), -1, null)
@@ -115,9 +122,9 @@ class PhoneBillListActivity : BaseActivity() {
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val data = adapter.getItem(position) as? PhoneBillGoodsBean
             showCpsJumpDialog()
-            // The link request is posted one second after the dialog opens and is not cancelled,
-            // so it still runs if the activity finishes in the meantime.
-            Handler(Looper.getMainLooper()).postDelayed({
+            // The link request is posted one second after the dialog opens and is cancelled
+            // when the activity is destroyed.
+            linkHandler.postDelayed({
                 requestCouponGoodsLink(data)
             }, 1000)
         }
@@ -132,7 +139,7 @@ class PhoneBillListActivity : BaseActivity() {
     }
 
     private fun dismissCpsJumpDialog() {
-        jumpDialog2?.dismiss()
+        jumpDialog2?.dismissAllowingStateLoss()
     }
 
     private fun requestCouponGoodsLink(data: PhoneBillGoodsBean?) {
@@ -140,11 +147,13 @@ class PhoneBillListActivity : BaseActivity() {
             .getCouponGoodsLink(data?.itemId.toString(), data?.couponId.toString())
             .enqueue(object : MyCallBack<String?>() {
                 override fun onFail(code: Int, message: String?, errorData: String?) {
+                    if (this@PhoneBillListActivity.isDestroyed) return
                     dismissCpsJumpDialog()
                     showToast(message)
                 }
 
                 override fun onSuccess(response: String?) {
+                    if (this@PhoneBillListActivity.isDestroyed) return
                     if (TextUtils.isEmpty(response)) {
                         showToast("地址为空")
                         return
