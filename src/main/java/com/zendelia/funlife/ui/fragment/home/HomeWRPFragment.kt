@@ -11,7 +11,7 @@ import com.zendelia.funlife.utils.ext.getWRPDetailUrl
 import com.zendelia.funlife.utils.ext.goToWeb
 import com.zendelia.funlife.utils.ext.showToast
 
-class HomeWRPFragment(val tab: HomeGoodsTabsBean?) : BaseHomeOneFragment(){
+class HomeWRPFragment(val tab: HomeGoodsTabsBean? = null) : BaseHomeOneFragment(){
 
     private val viewModel: WanRenPinViewModel by viewModels()
     private val mAdapter by lazy { WanRenPinAdapter(mActivity) }
