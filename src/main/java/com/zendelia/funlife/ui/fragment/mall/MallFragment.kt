@@ -72,6 +72,7 @@ class MallFragment : BaseFragment() {
     fun switchMall(id: Int) {
         if (id == mallId) return
         mallId = id
+        arguments?.putInt(MALL_ID, id)
         if (view != null) loadMall()
     }
 
