@@ -40,6 +40,7 @@ class MallGoodsListFragment : BaseFragment() {
     private var categoryId = 0
     private var shownCategory = 0
     private var page = 1
+    private var goodsRequest = 0
 
     override fun getLayoutResId(): Int = R.layout.fragment_mall_goods_list
 
@@ -86,6 +87,7 @@ class MallGoodsListFragment : BaseFragment() {
 
     private fun requestGoods() {
         val loading = page
+        val request = ++goodsRequest
         val service = RequestAgent.getRetrofit().create(UrlPath.MallNew::class.java)
         val params = mallGoodsParams(mallId, shownCategory, loading)
         val call: Call<BaseResponse<List<GoodsDataBean>>> = when (mallId) {
@@ -95,12 +97,13 @@ class MallGoodsListFragment : BaseFragment() {
         }
         call.enqueue(object : MyCallBack<List<GoodsDataBean>>() {
             override fun onSuccess(response: List<GoodsDataBean>?) {
-                if (view == null) return
+                if (view == null || request != goodsRequest) return
                 handleSuccessResult(loading == 1, goodsAdapter, binding.refreshLayout, response, binding.multiView)
             }
 
             override fun onFail(code: Int, message: String?, errorData: String?) {
-                if (view != null) handleFailed(binding.refreshLayout, binding.multiView, loading)
+                if (view == null || request != goodsRequest) return
+                handleFailed(binding.refreshLayout, binding.multiView, loading)
             }
         })
     }
