@@ -50,10 +50,9 @@ class WanRenPinViewModel : BaseViewModel() {
                 if (!AppConstant.isBSide) {
                     listHeader?.let {
                         // Inserted at index 1 after the banners and goods are merged, so the
-                        // header always sits second, after the first row, whatever that row is. If
-                        // rows is empty this add throws IndexOutOfBoundsException, which goes to
-                        // onError.
-                        rows.add(1, CrowActiveListBean(bearGoods = it, type = 1))
+                        // header sits second, after the first row, whatever that row is. If
+                        // rows is empty the header becomes the only row.
+                        rows.add(minOf(1, rows.size), CrowActiveListBean(bearGoods = it, type = 1))
                     }
                 }
 
@@ -96,8 +95,8 @@ class WanRenPinViewModel : BaseViewModel() {
                 //bear
                 if (!AppConstant.isBSide) {
                     listHeader?.let {
-                        // As above, index 1 requires at least one row, or add throws.
-                        rows.add(1, MineGoodsBean(bearGoods = it, type = 1))
+                        // As above, index 1, or index 0 when there are no rows.
+                        rows.add(minOf(1, rows.size), MineGoodsBean(bearGoods = it, type = 1))
                     }
                 }
 
