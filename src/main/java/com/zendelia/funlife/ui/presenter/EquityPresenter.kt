@@ -122,7 +122,7 @@ class EquityPresenter(context: BaseActivity?) :
                     val string = body?.string() ?: ""
                     val adBean = GsonFactory.getSingletonGson().fromJson(string, JDAdResponseBean::class.java)
                     view?.setJdAd(adBean)
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 requestTopBanner("special_power_banner")
