@@ -116,6 +116,8 @@ class GoodsDetailPresenter(context: BaseActivity) :GoodsDetailContract.AbstractG
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
             }
         }.start()
 
@@ -136,6 +138,8 @@ class GoodsDetailPresenter(context: BaseActivity) :GoodsDetailContract.AbstractG
                     requestGoodsTemp()
                 }
             } catch (e: IOException) {
+                e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
             }
         }.start()
