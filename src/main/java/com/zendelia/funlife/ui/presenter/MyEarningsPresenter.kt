@@ -30,8 +30,8 @@ class MyEarningsPresenter(context: BaseActivity) : MyEarningsContract.AbstractMy
 
     /**
      * A load-more request advances currentPage before sending; a refresh resets it to 1. Example:
-     * after two load-mores the request carries pageNumber 3. The page is advanced even if the
-     * request later fails, so a failed load-more is not retried at the same page.
+     * after two load-mores the request carries pageNumber 3. The page is stepped back if a
+     * load-more request fails, so the next load-more asks for the same page again.
      */
     override fun requestRebateList(rebateType: Int, isLoadMore: Boolean) {
 
@@ -63,6 +63,9 @@ class MyEarningsPresenter(context: BaseActivity) : MyEarningsContract.AbstractMy
                 }
 
                 override fun onFail(code: Int, message: String?, errorData: String?) {
+                    if (isLoadMore) {
+                        --currentPage
+                    }
                     if (view == null) {
                         return
                     }
