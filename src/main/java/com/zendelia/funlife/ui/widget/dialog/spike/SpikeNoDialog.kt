@@ -153,8 +153,8 @@ class SpikeNoDialog(private val data:GrabUserListDataBean?,
     }
 
     private fun setGoodsData(){
-        // A null data or toAppointed gives null here, but an empty list throws at get(0).
-        val toAppointed = data?.toAppointed?.get(position)
+        // A null data, a null toAppointed or an empty list gives null here.
+        val toAppointed = data?.toAppointed?.getOrNull(position)
         ImageLoader.loadImage(
             Glide.with(this),
             toAppointed?.img,
