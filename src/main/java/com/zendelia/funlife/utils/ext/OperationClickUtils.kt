@@ -84,11 +84,13 @@ class OperationClickUtils {
                 showCpsJumpDialog(0)
                 // The request is posted one second after the dialog is shown, so the dialog is
                 // visible first. Links containing "specialId" or empty links still show the
-                // dialog, but nothing ever dismisses it here.
+                // dialog, which is then dismissed without a jump.
                 Handler(Looper.getMainLooper()).postDelayed({
                     //含 specialId 的链接不转链
                     if (!TextUtils.isEmpty(linkUrl) && !linkUrl.contains("specialId")) {
                         requestTaobaoLink(linkUrl)
+                    } else {
+                        dismissCpsJumpDialog()
                     }
                 }, 1000)
             }
