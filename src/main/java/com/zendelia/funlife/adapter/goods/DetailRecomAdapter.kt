@@ -85,6 +85,7 @@ class DetailRecomAdapter : BaseQuickAdapter<GoodsDataBean, BaseViewHolder>(R.lay
                 )
             }
             //logo
+            helper.setGone(R.id.iv_shop_logo, !StringUtils.isEmpty(item.goodsSourceLogo))
             if (!StringUtils.isEmpty(item.goodsSourceLogo)) {
                 ImageLoader.load(
                     Glide.with(mContext),

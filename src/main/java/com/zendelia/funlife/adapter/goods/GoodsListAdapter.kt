@@ -91,6 +91,7 @@ class GoodsListAdapter(data: MutableList<GoodsDataBean>) :
                 )
             }
             //logo
+            helper.setGone(R.id.iv_shop_logo, !StringUtils.isEmpty(item?.goodsSourceLogo))
             if (!StringUtils.isEmpty(item?.goodsSourceLogo)) {
                 ImageLoader.load(
                     Glide.with(mContext),
