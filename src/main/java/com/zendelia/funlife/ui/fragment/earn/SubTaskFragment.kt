@@ -33,9 +33,9 @@ import com.zendelia.funlife.utils.setTextColorc
  * first look, 1 the second, and any other value (including null) the third.
  */
 class SubTaskFragment(
-    val data: List<TaskItemDataBean>?,
+    val data: List<TaskItemDataBean>? = null,
     private val taskType: Int? = 0,
-    val mContext: MainActivity?,
+    val mContext: MainActivity? = null,
 ) : BaseFragmentV2() {
     private val binding: FragmentTaskDayBinding by FragmentViewBinding(FragmentTaskDayBinding::class.java, this)
     private val taskListAdapter: TaskListAdapter by lazy { TaskListAdapter() }

@@ -11,7 +11,7 @@ import com.zendelia.funlife.utils.ext.get1688GoodsDetailPage
 import com.zendelia.funlife.utils.ext.goToWeb
 
 class Home1688Fragment(
-    val tab: HomeGoodsTabsBean?,
+    val tab: HomeGoodsTabsBean? = null,
 ) : BaseHomeOneFragment() {
 
     private val viewModel: WanRenPinViewModel by viewModels()

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class MeituanFragment(
-    val tab: HomeGoodsTabsBean?,
+    val tab: HomeGoodsTabsBean? = null,
     val index: Int? = 0
 ) : BaseFragmentV2() {
 

@@ -32,7 +32,7 @@ import com.zendelia.funlife.utils.ext.isVisibleCus
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class WanRenPinFragment(val tab: HomeGoodsTabsBean?, private val isHome: Boolean = false) :
+class WanRenPinFragment(val tab: HomeGoodsTabsBean? = null, private val isHome: Boolean = false) :
     BaseFragmentV2() {
 
     /**
