@@ -75,12 +75,12 @@ class ClipboardSearchCallbacks(private val app: BaseApplication) : Application.A
         RequestAgent.getRetrofit().create(UrlPath.Goods::class.java).searchGoodsDialog2(map)
             .enqueue(object : MyCallBack<GoodsDataBean>() {
                 override fun onSuccess(response: GoodsDataBean?) {
-                    if (activity.isFinishing) return
+                    if (activity.isFinishing || activity.isDestroyed) return
                     if (response == null) showFuzzyDialog(activity, text) else showGoodsDialog(activity, text, response)
                 }
 
                 override fun onFail(code: Int, message: String?, errorData: String?) {
-                    if (!activity.isFinishing) showFuzzyDialog(activity, text)
+                    if (!activity.isFinishing && !activity.isDestroyed) showFuzzyDialog(activity, text)
                 }
             })
     }

@@ -159,7 +159,7 @@ class TaskNewFragment : BaseFragmentV2() {
         }
         viewModel.sign({
             showAccount(it)
-            if (!mActivity.isFinishing) {
+            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                 SignDialog(mActivity, it, InfoFlowAdvertView(mActivity), false) { loadData() }.apply {
                     infoAdDouble = InfoFlowAdvertView(mActivity)
                 }.show()
@@ -175,7 +175,7 @@ class TaskNewFragment : BaseFragmentV2() {
         if (mActivity.shouldLoginFirst()) return
         ClickRecordUtil.taskPacketClickRecord()
         viewModel.getPacketDialog(today(), { list ->
-            if (mActivity.isFinishing) return@getPacketDialog
+            if (mActivity.isFinishing || mActivity.isDestroyed) return@getPacketDialog
             val dialog = TaskPacketDialog(mActivity, list.orEmpty())
             dialog.setOnPacketItemClickListener { adapter, _, position ->
                 openPacket(dialog, adapter.getItem(position) as TaskPacketDialogDataBean?, position)
