@@ -462,7 +462,7 @@ class OperationClickUtils {
 
     fun dismissCpsJumpDialog() {
         // This is safe to call when no dialog was ever shown, because of the null-safe call.
-        jumpDialog2?.dismiss()
+        jumpDialog2?.dismissAllowingStateLoss()
     }
 
 }
