@@ -11,11 +11,13 @@ import com.zendelia.funlife.constant.AppConstant
 import com.zendelia.funlife.idleUntil
 import com.zendelia.funlife.ui.activity.EquityActivity
 import com.zendelia.funlife.ui.activity.MainActivity
+import com.zendelia.funlife.ui.activity.user.SettingActivity
 import com.zendelia.funlife.ui.presenter.MinePresenter
 import com.zendelia.funlife.ui.signIn
 import com.zendelia.funlife.ui.widget.dialog.TaskFinishDialog
 import com.zendelia.funlife.utils.ext.isVip
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +67,26 @@ class EquityTest {
         assertTrue(idleUntil { StandInServerApp.server.countOf("sale/v3/activitytask/checktask") == checks + 1 })
         // The answer shows the reward here, not in whichever test runs next.
         assertTrue(idleUntil { ShadowDialog.getLatestDialog() is TaskFinishDialog })
+    }
+
+    @Test
+    fun aMemberWhoSignsOutOnTheEquityTabIsTakenHome() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        signIn("13800002801")
+        StandInServerApp.server.makeMember("13800002801")
+        MinePresenter(main).requestUserInfo()
+        assertTrue(idleUntil { isVip() })
+        main.findViewById<View>(R.id.ll_equity).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, AppConstant.mainIndex)
+
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            .findViewById<View>(R.id.btn_logout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Signed out, the equity tab is no longer theirs: the main screen shows home.
+        assertEquals(0, AppConstant.mainIndex)
+        assertTrue(main.supportFragmentManager.findFragmentByTag("tab0")!!.isVisible)
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 }
