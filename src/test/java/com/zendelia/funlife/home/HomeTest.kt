@@ -94,6 +94,18 @@ class HomeTest {
     }
 
     @Test
+    fun theHomePageComesBackWhenTheSystemMakesTheScreenAgain() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = screen.get().supportFragmentManager.findFragmentByTag("tab0") as HomeFragment
+        assertTrue(idleUntil { (home.goods()?.itemCount ?: 0) > 0 })
+
+        // As after a rotation: the system makes the tab pages again from what it saved.
+        screen.recreate()
+        val again = screen.get().supportFragmentManager.findFragmentByTag("tab0") as HomeFragment
+        assertTrue(idleUntil { again.homePage()?.isAdded == true })
+    }
+
+    @Test
     fun loadMoreAppendsTheNextPage() {
         val home = openHome()
         assertTrue(idleUntil { (home.goods()?.itemCount ?: 0) > 0 })
