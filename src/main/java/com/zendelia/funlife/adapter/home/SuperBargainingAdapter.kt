@@ -2,7 +2,6 @@ package com.zendelia.funlife.adapter.home
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
@@ -30,7 +29,7 @@ open class SuperBargainingAdapter : RecyclerView.Adapter<MarqueeViewHolder>() {
         // An empty list makes the modulo divide by zero, so data must not be empty. getOrNull only
         // guards the lookup itself.
         val element = data.getOrNull(position % data.size) ?: return
-        val iv01 = holder.itemView.findViewById<TextView>(R.id.tv_price)
+        val tvPrice = holder.itemView.findViewById<TextView>(R.id.tv_price)
 
 
         val iv1 = holder.itemView.findViewById<ShapeableImageView>(R.id.iv1)
@@ -38,10 +37,10 @@ open class SuperBargainingAdapter : RecyclerView.Adapter<MarqueeViewHolder>() {
 
         val tv_label = holder.itemView.findViewById<TextView>(R.id.tv_label)
         // A missing bottomPrice shows as "¥0.0".
-        iv01.text = "¥${element.bottomPrice ?: 0.0}"
+        tvPrice.text = "¥${element.bottomPrice ?: 0.0}"
         ImageLoader.load(
             Glide.with(iv1.context),
-            element.productUrl, iv1 as ImageView
+            element.productUrl, iv1
         )
         // The label is hidden in B-side mode.
         tv_label.isVisible =

@@ -25,10 +25,10 @@ open class TianTianSpecialSaleAdapter : RecyclerView.Adapter<MarqueeViewHolder>(
 
     override fun onBindViewHolder(holder: MarqueeViewHolder, position: Int) {
         val element = data.getOrNull(position % data.size) ?: return
-        val iv01 = holder.itemView.findViewById<TextView>(R.id.tv1)
+        val tvSubsidy = holder.itemView.findViewById<TextView>(R.id.tv1)
         val iv1 = holder.itemView.findViewById<ImageView>(R.id.iv1)
         // A null subsidyAmount renders as "¥null".
-        iv01.text = "¥${element.subsidyAmount}"
+        tvSubsidy.text = "¥${element.subsidyAmount}"
         ImageLoader.load(Glide.with(iv1.context), element.productUrl, iv1)
     }
 

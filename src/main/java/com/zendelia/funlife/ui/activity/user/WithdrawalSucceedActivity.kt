@@ -22,8 +22,8 @@ class WithdrawalSucceedActivity : BaseActivity() {
 
     override fun initData() {
         setMyTitle("提现成功")
-        val tvTipsTitle = findViewById<TextView>(R.id.tv_tips_content)
-        SpanUtils.with(tvTipsTitle)
+        val tvTipsContent = findViewById<TextView>(R.id.tv_tips_content)
+        SpanUtils.with(tvTipsContent)
             .append("预计5分钟内到账，如有问题请")
             .setForegroundColor(ContextCompat.getColor(this, R.color.color_616161))
             .append("联系客服")
