@@ -821,11 +821,11 @@ abstract class BaseHomeOneFragment : BaseFragment() {
                 val itemView = viewHolder?.itemView
                 val type = bean.type
                 if (itemView != null && type == 2) {
-                    val firstOrNullArray = bean.banner
+                    val banners = bean.banner
                     // Only items of type 2 are mapped, and the first banner's id is used. The
                     // get(0) call throws on an empty banner list.
-                    val firstOrNull = firstOrNullArray?.get(0)
-                    val bannerId = firstOrNull?.id
+                    val firstBanner = banners?.get(0)
+                    val bannerId = firstBanner?.id
                     viewMap[itemView] = bannerId.toString()
                 }
             }
@@ -844,9 +844,9 @@ abstract class BaseHomeOneFragment : BaseFragment() {
                 val itemView = viewHolder?.itemView
                 val type = bean.type
                 if (itemView != null && type == 2) {
-                    val firstOrNullArray = bean.banner
-                    val firstOrNull = firstOrNullArray?.get(0)
-                    val bannerId = firstOrNull?.id
+                    val banners = bean.banner
+                    val firstBanner = banners?.get(0)
+                    val bannerId = firstBanner?.id
                     viewMap[itemView] = bannerId.toString()
                 }
             }

@@ -11,9 +11,9 @@ class TopNavPagerAdapter(private val fragment: BaseHomeOneFragment) :
 
     /**
      * Page count follows mTitles while pages come from advFragments, so advFragments must hold at
-     * least as many entries, all AdvFragment, or the cast or index fails.
+     * least as many entries, or the index fails.
      */
     override fun createFragment(position: Int): AdvFragment {
-        return fragment.advFragments[position] as AdvFragment
+        return fragment.advFragments[position]
     }
 }
