@@ -1,6 +1,5 @@
 package com.zendelia.funlife.base
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,7 +45,7 @@ abstract class BaseFragmentV2 : Fragment() {
 
     open fun getLoadingWindow(): LoadingWindow? {
         // Created on first use and kept for the fragment's lifetime.
-        if (loadingWindow == null) loadingWindow = LoadingWindow(mActivity as Activity)
+        if (loadingWindow == null) loadingWindow = LoadingWindow(mActivity)
         return loadingWindow
     }
 

@@ -1,6 +1,5 @@
 package com.zendelia.funlife.ui.presenter
 
-import android.app.Activity
 import android.text.TextUtils
 import android.util.ArrayMap
 import com.blankj.utilcode.util.CollectionUtils
@@ -442,8 +441,7 @@ class GoodsDetailPresenter(context: BaseActivity) :GoodsDetailContract.AbstractG
     }
 
     fun jumpToGoodsDetailActivity(goodsBean: GoodsDataBean?) {
-        // This cast assumes mContext is an Activity.
-        JumpUtils.start((mContext as Activity), goodsBean)
+        JumpUtils.start(mContext, goodsBean)
     }
 
     fun getPddAuthLink(itemId: String?) {

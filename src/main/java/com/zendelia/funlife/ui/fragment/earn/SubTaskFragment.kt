@@ -1,6 +1,5 @@
 package com.zendelia.funlife.ui.fragment.earn
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -148,7 +147,7 @@ class SubTaskFragment(
                 102 -> {
                     //开启提醒通知
                     if (NotificationManagerCompat.from(mActivity).areNotificationsEnabled())
-                        DoTaskUtils.requestCheckTask(mContext as Activity?, 102, null, 0)
+                        DoTaskUtils.requestCheckTask(mContext, 102, null, 0)
                     else
                         mContext?.openNotificationSetting()
                 }
@@ -157,7 +156,7 @@ class SubTaskFragment(
                     showAttentionDialog()
                 }
                 104 -> {
-                    DoTaskUtils.requestStartTask(mActivity as Activity?, 104, null, taskBean.id)
+                    DoTaskUtils.requestStartTask(mActivity, 104, null, taskBean.id)
                 }
                 // These three codes share one action: the host is messaged with 10004.
                 105, 107, 112 -> {
@@ -175,7 +174,7 @@ class SubTaskFragment(
                     mContext?.let { it.startActivityForResult(Intent(it, MyEarningsActivity::class.java), -1, null) }
                 }
                 111 -> {
-                    DoTaskUtils.requestStartTask(mActivity as Activity?, 111, null, taskBean.id)
+                    DoTaskUtils.requestStartTask(mActivity, 111, null, taskBean.id)
                 }
                 113 -> {
                     // 激励视频签到
@@ -197,7 +196,7 @@ class SubTaskFragment(
                 // together with the task id.
                 115, 116, 117, 118, 119 -> {
                     DoTaskUtils.requestStartTask(
-                        mActivity as Activity?,
+                        mActivity,
                         taskBean.ruleCode,
                         null,
                         taskBean.id
@@ -218,7 +217,7 @@ class SubTaskFragment(
             override fun attention() {
                 // The task is started when the user chooses to jump to WeChat, and the account
                 // name is copied so it can be pasted into the search there.
-                DoTaskUtils.requestStartTask(mActivity as Activity?, 103, null, 0)
+                DoTaskUtils.requestStartTask(mActivity, 103, null, 0)
                 mActivity.copyTextToWx("好物小站")
             }
         })
