@@ -40,7 +40,7 @@ class WelcomeViewModel : BaseViewModel() {
                 val channelData = service.getChannel()
                 Log.e("WelcomeViewModel", " 启屏 getChannel--->" + channelData.data)
                 if (channelData.code == 0 && !channelData.data.isNullOrEmpty() && Settings.Channel.openInstallCode.isEmpty()) {
-                    Settings.Channel.openInstallCode = channelData.data as String
+                    Settings.Channel.openInstallCode = channelData.data
                 }
 
             }
