@@ -230,8 +230,7 @@ class GoodsDetailPresenter(context: BaseActivity) :GoodsDetailContract.AbstractG
     }
 
     fun requestBanner(packetAmount:String?){
-        val o = RequestAgent.getRetrofit().create(UrlPath.HomePage::class.java)
-        o.getBannerByCode("rebate_dialog")
+        RequestAgent.getRetrofit().create(UrlPath.HomePage::class.java).getBannerByCode("rebate_dialog")
             .enqueue(object :MyCallBack<List<BannerDataBean.DataBean>>(){
                 override fun onSuccess(response: List<BannerDataBean.DataBean>?) {
                     // Only the first banner is used. An empty list, a null list, or a failed

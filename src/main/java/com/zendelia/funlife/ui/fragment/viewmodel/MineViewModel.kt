@@ -49,8 +49,7 @@ class MineViewModel : BaseViewModel() {
     fun getLogisticsInfo(success: (LogisticsBean?) -> Unit) {
         launch3(
             {
-                val dataBaseBean = NetworkService.mineService.getLogisticsInfo()
-                success(preProcessData(dataBaseBean))
+                success(preProcessData(NetworkService.mineService.getLogisticsInfo()))
             }
         ) {
             // On failure success is called with null rather than left uncalled.
