@@ -187,18 +187,18 @@ class OperationClickUtils {
                 sendMessage(10005)
             } else {
                 //跳转首页其他tab
-                val bundle1 = Bundle()
-                bundle1.putInt("JumpPage", 1)
-                ActivityUtils.startActivity(bundle1, MainActivity::class.java)
+                val bundle = Bundle()
+                bundle.putInt("JumpPage", 1)
+                ActivityUtils.startActivity(bundle, MainActivity::class.java)
             }
         } else if ("mine" == linkUrl) {
             if (ActivityUtils.getTopActivity() is MainActivity) {
                 sendMessage(10007)
             } else {
                 //跳转首页其他tab
-                val bundle1 = Bundle()
-                bundle1.putInt("JumpPage", 5)
-                ActivityUtils.startActivity(bundle1, MainActivity::class.java)
+                val bundle = Bundle()
+                bundle.putInt("JumpPage", 5)
+                ActivityUtils.startActivity(bundle, MainActivity::class.java)
             }
         } else if ("privatePower" == linkUrl) {
             //特权
@@ -207,9 +207,9 @@ class OperationClickUtils {
                     sendMessage(10006)
                 } else {
                     //跳转首页其他tab
-                    val bundle1 = Bundle()
-                    bundle1.putInt("JumpPage", 4)
-                    ActivityUtils.startActivity(bundle1, MainActivity::class.java)
+                    val bundle = Bundle()
+                    bundle.putInt("JumpPage", 4)
+                    ActivityUtils.startActivity(bundle, MainActivity::class.java)
                 }
             } else {
                 ActivityUtils.startActivity(EquityActivity::class.java)
