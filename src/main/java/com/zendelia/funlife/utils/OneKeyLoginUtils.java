@@ -26,7 +26,7 @@ import com.zendelia.funlife.ui.activity.login.LoginActivity;
 
 public class OneKeyLoginUtils {
 
-    public static ShanYanUIConfig getCJSConfig(Context context, boolean isOpen, String shared) {
+    public static ShanYanUIConfig getCJSConfig(Context context, boolean isOpen, String redAmount) {
 
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.shepe_login_selected);
 
@@ -39,8 +39,8 @@ public class OneKeyLoginUtils {
         relativeParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         relativeLayout.setLayoutParams(relativeParams);
 
-        ConstraintLayout relativeLayout1 = (ConstraintLayout) LayoutInflater.from(context).inflate(R.layout.layout_shanyan_login_back, null);
-        relativeLayout1.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        ConstraintLayout loginBackLayout = (ConstraintLayout) LayoutInflater.from(context).inflate(R.layout.layout_shanyan_login_back, null);
+        loginBackLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_login_intercept_one, null);
         dialogView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -55,7 +55,7 @@ public class OneKeyLoginUtils {
                 .append("登录即可领取新人专享现金红包")
                 .setForegroundColor(ContextCompat.getColor(context, R.color.color_333333))
                 .setFontSize(14, true)
-                .append(TextUtils.isEmpty(shared) ? "88" :  shared + "元")
+                .append(TextUtils.isEmpty(redAmount) ? "88" :  redAmount + "元")
                 .setForegroundColor(ContextCompat.getColor(context, R.color.color_F5101E))
                 .setFontSize(18, true)
                 .append("支付宝提现秒到账")
@@ -139,7 +139,7 @@ public class OneKeyLoginUtils {
                     context.startActivity(new Intent(context, LoginActivity.class));
                     OneKeyLoginManager.getInstance().finishAuthActivity();
                 })
-                .addCustomView(relativeLayout1, false, false, (context1, view) -> {
+                .addCustomView(loginBackLayout, false, false, (context1, view) -> {
 
                 })
                 .setVirtualKeyTransparent(true);
