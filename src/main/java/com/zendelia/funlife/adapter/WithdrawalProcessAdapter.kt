@@ -51,13 +51,13 @@ class WithdrawalProcessAdapter(private val context: Context) : BaseQuickAdapter<
                     .setTextColor(R.id.tv_content, ContextCompat.getColor(context, R.color.color_999999))
         }
         //设置高度
-        val layoutRight0 = helper.getView<LinearLayout>(R.id.layout_right)
+        val layoutRight = helper.getView<LinearLayout>(R.id.layout_right)
         // Measures the right column unconstrained because it is not laid out yet at bind time,
         // then gives the 30dp left column that height so the timeline matches the text block.
-        layoutRight0.measure(0, 0)
-        val layoutRight0Height = layoutRight0.measuredHeight
-        val layoutLeft0 = helper.getView<LinearLayout>(R.id.layout_left)
-        layoutLeft0.layoutParams = LinearLayout.LayoutParams(DeviceUtils.dpToPx(context, 30f), layoutRight0Height)
+        layoutRight.measure(0, 0)
+        val layoutRightHeight = layoutRight.measuredHeight
+        val layoutLeft = helper.getView<LinearLayout>(R.id.layout_left)
+        layoutLeft.layoutParams = LinearLayout.LayoutParams(DeviceUtils.dpToPx(context, 30f), layoutRightHeight)
     }
 
 }
