@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import org.robolectric.RuntimeEnvironment
 import com.zendelia.funlife.application.BaseApplication
 import com.zendelia.funlife.constant.AppConstant
+import com.zendelia.funlife.net.RequestAgent
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.EquityActivity
 import com.zendelia.funlife.ui.activity.MainActivity
@@ -35,15 +36,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
 import org.robolectric.shadows.ShadowDialog
+import java.lang.reflect.Method
 import java.util.UUID
+import okhttp3.OkHttpClient
 
 /**
  * The app process of every test (robolectric.properties): before the app's own start it points
  * the "server" and "secret" settings at the run's one stand-in server, as a user's device would
  * have them, and starts that server again if a test stopped it.
  */
-class StandInServerApp : BaseApplication() {
+class StandInServerApp : BaseApplication(), TestLifecycleApplication {
     override fun onCreate() {
         ensureServer()
         SP.getPublic(this).putString("server", "http://127.0.0.1:$port")
@@ -51,6 +55,19 @@ class StandInServerApp : BaseApplication() {
         // The JD ad of the equity page goes to the stand-in too.
         SP.getPublic(this).putString("jd_ad", "http://127.0.0.1:$port/jd/ad")
         super.onCreate()
+    }
+
+    override fun beforeTest(method: Method) {}
+
+    override fun prepareTest(test: Any) {}
+
+    /**
+     * The test's requests answer before it ends: an answer that came in the next test would act
+     * on that test's screens.
+     */
+    override fun afterTest(method: Method) {
+        val client = RequestAgent.getRetrofit().callFactory() as OkHttpClient
+        idleUntil { client.dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
     }
 
     companion object {
