@@ -15,6 +15,7 @@ import com.zendelia.funlife.ui.activity.WelcomeActivity
 import com.zendelia.funlife.ui.presenter.SearchPresenter
 import com.zendelia.funlife.ui.widget.dialog.SearchDialog
 import com.zendelia.funlife.ui.widget.dialog.SearchFuzzyDialog
+import com.zendelia.funlife.utils.ActivityUtil
 import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.funlife.utils.JumpUtils
 import com.zendelia.funlife.utils.MyCallBack
@@ -75,12 +76,12 @@ class ClipboardSearchCallbacks(private val app: BaseApplication) : Application.A
         RequestAgent.getRetrofit().create(UrlPath.Goods::class.java).searchGoodsDialog2(map)
             .enqueue(object : MyCallBack<GoodsDataBean>() {
                 override fun onSuccess(response: GoodsDataBean?) {
-                    if (activity.isFinishing || activity.isDestroyed) return
+                    if (ActivityUtil.isDestroy(activity)) return
                     if (response == null) showFuzzyDialog(activity, text) else showGoodsDialog(activity, text, response)
                 }
 
                 override fun onFail(code: Int, message: String?, errorData: String?) {
-                    if (!activity.isFinishing && !activity.isDestroyed) showFuzzyDialog(activity, text)
+                    if (!ActivityUtil.isDestroy(activity)) showFuzzyDialog(activity, text)
                 }
             })
     }

@@ -62,7 +62,7 @@ object DoTaskUtils {
                     loadingWindow?.dismiss()
                     val body = response.body()
                     if (body?.code == 0) {
-                        if (!activity.isFinishing && !activity.isDestroyed) {
+                        if (!ActivityUtil.isDestroy(activity)) {
                             TaskFinishDialog(activity, "任务完成",
                                 "恭喜获得${body.data?.reward ?: 0}金币", 2000).show()
                         }

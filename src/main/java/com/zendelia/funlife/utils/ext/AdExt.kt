@@ -10,6 +10,7 @@ import com.zendelia.funlife.bean.AdvertCodeBean
 import com.zendelia.funlife.net.ClickRecordUtil
 import com.zendelia.funlife.net.RequestAgent
 import com.zendelia.funlife.net.UrlPath
+import com.zendelia.funlife.utils.ActivityUtil
 import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.funlife.utils.MyCallBack
 
@@ -37,7 +38,7 @@ fun playRewardVideo(activity: Activity, placementId: String, advertCode: AdvertC
     ad.setAdListener(object : ATRewardVideoListener {
         override fun onRewardedVideoAdLoaded() {
             advertCode?.let { ClickRecordUtil.advertEventRecord(it, "response") }
-            if (!activity.isFinishing && !activity.isDestroyed) ad.show(activity)
+            if (!ActivityUtil.isDestroy(activity)) ad.show(activity)
         }
 
         override fun onRewardedVideoAdFailed(error: AdError?) {

@@ -27,6 +27,7 @@ import com.zendelia.funlife.ui.widget.dialog.SignDialog
 import com.zendelia.funlife.ui.widget.dialog.TaskPacketDialog
 import com.zendelia.funlife.ui.widget.dialog.TaskPacketInterceptDialog
 import com.zendelia.funlife.ui.widget.status_view.StatusViewBuilder
+import com.zendelia.funlife.utils.ActivityUtil
 import com.zendelia.funlife.utils.AntiShakeUtils
 import com.zendelia.funlife.utils.ConfigUtils
 import com.zendelia.funlife.utils.advert.flowad.InfoFlowAdvertView
@@ -159,7 +160,7 @@ class TaskNewFragment : BaseFragmentV2() {
         }
         viewModel.sign({
             showAccount(it)
-            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
+            if (!ActivityUtil.isDestroy(mActivity)) {
                 SignDialog(mActivity, it, InfoFlowAdvertView(mActivity), false) { loadData() }.apply {
                     infoAdDouble = InfoFlowAdvertView(mActivity)
                 }.show()
@@ -175,7 +176,7 @@ class TaskNewFragment : BaseFragmentV2() {
         if (mActivity.shouldLoginFirst()) return
         ClickRecordUtil.taskPacketClickRecord()
         viewModel.getPacketDialog(today(), { list ->
-            if (mActivity.isFinishing || mActivity.isDestroyed) return@getPacketDialog
+            if (ActivityUtil.isDestroy(mActivity)) return@getPacketDialog
             val dialog = TaskPacketDialog(mActivity, list.orEmpty())
             dialog.setOnPacketItemClickListener { adapter, _, position ->
                 openPacket(dialog, adapter.getItem(position) as TaskPacketDialogDataBean?, position)
