@@ -55,8 +55,6 @@ class SearchGoodsAdapter(private val context: Context, data: MutableList<GoodsDa
             helper.setGone(R.id.iv_shop_logo, !StringUtils.isEmpty(item?.goodsSourceLogo))
             if (!StringUtils.isEmpty(item?.goodsSourceLogo)) {
                 ImageLoader.load(Glide.with(context), item?.goodsSourceLogo, helper.getView(R.id.iv_shop_logo))
-            } else {
-                Glide.with(context).clear(helper.getView<android.widget.ImageView>(R.id.iv_shop_logo))
             }
         } catch (e: Exception) {
             LogUtils.e("搜索商品数据展示异常")
