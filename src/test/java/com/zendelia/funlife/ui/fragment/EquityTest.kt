@@ -35,16 +35,7 @@ class EquityTest {
     @Test
     fun aMemberSeesTheServersCategoriesOnTheEquityTab() {
         val ads = StandInServerApp.server.countOf("jd/ad")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        signIn("13800000021")
-        StandInServerApp.server.makeMember("13800000021")
-        // The app learns the membership from the user's info, as the Mine tab asks for it.
-        MinePresenter(main).requestUserInfo()
-        assertTrue(idleUntil { isVip() })
-
-        main.findViewById<View>(R.id.ll_equity).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(4, AppConstant.mainIndex)
+        val main = memberOnTheEquityTab("13800000021")
         val page = main.supportFragmentManager.findFragmentByTag("tab4")!!.requireView()
         val titles = page.findViewById<RecyclerView>(R.id.rv_equity_title).adapter as EquityTitleAdapter
         assertTrue(idleUntil { titles.itemCount == 2 })
@@ -71,14 +62,7 @@ class EquityTest {
 
     @Test
     fun aMemberWhoSignsOutOnTheEquityTabIsTakenHome() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        signIn("13800002801")
-        StandInServerApp.server.makeMember("13800002801")
-        MinePresenter(main).requestUserInfo()
-        assertTrue(idleUntil { isVip() })
-        main.findViewById<View>(R.id.ll_equity).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(4, AppConstant.mainIndex)
+        val main = memberOnTheEquityTab("13800002801")
 
         Robolectric.buildActivity(SettingActivity::class.java).setup().get()
             .findViewById<View>(R.id.btn_logout).performClick()
@@ -88,5 +72,20 @@ class EquityTest {
         assertEquals(0, AppConstant.mainIndex)
         assertTrue(main.supportFragmentManager.findFragmentByTag("tab0")!!.isVisible)
         assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    /** The main screen on its equity tab, for [phone] signed in and made a member. */
+    private fun memberOnTheEquityTab(phone: String): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        signIn(phone)
+        StandInServerApp.server.makeMember(phone)
+        // The app learns the membership from the user's info, as the Mine tab asks for it.
+        MinePresenter(main).requestUserInfo()
+        assertTrue(idleUntil { isVip() })
+
+        main.findViewById<View>(R.id.ll_equity).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, AppConstant.mainIndex)
+        return main
     }
 }
