@@ -16,6 +16,7 @@ import com.zendelia.funlife.net.RequestAgent
 import com.zendelia.funlife.net.UrlPath
 import com.zendelia.funlife.ui.activity.EquityActivity
 import com.zendelia.funlife.ui.activity.MainActivity
+import com.zendelia.funlife.ui.activity.WelcomeActivity
 import com.zendelia.funlife.ui.activity.web.NonVipWebActivity
 import com.zendelia.funlife.ui.activity.web.WebContentActivity
 import com.zendelia.funlife.ui.ensureServer
@@ -157,6 +158,18 @@ class StartTest {
         assertTrue(welcome.isFinishing)
         assertNull(shadowOf(welcome).peekNextStartedActivity())
         assertFalse(ConfigUtils.haveAgreeProtocol(welcome))
+    }
+
+    @Test
+    fun theConsentDialogsAnswerAfterTheSystemMakesTheScreenAgain() {
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        // As after a rotation: the shown dialog is made again, and no second one joins it.
+        welcome.recreate()
+        assertEquals(1, welcome.get().supportFragmentManager.fragments.size)
+        click(shownDialog(welcome.get(), "protocol")!!, R.id.dialog_protocol_privacy_disagree)
+        welcome.recreate()
+        click(shownDialog(welcome.get(), "protocol_sec")!!, R.id.dialog_protocol_privacy_sec_consent)
+        assertTrue(ConfigUtils.haveAgreeProtocol(welcome.get()))
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.zendelia.funlife.ui.activity
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import com.amap.api.location.AMapLocationClient
 import com.zendelia.funlife.R
 import com.zendelia.funlife.base.BaseActivity
@@ -22,6 +25,20 @@ class WelcomeActivity : BaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_welcome
 
+    /**
+     * A consent dialog that the system makes again after a restart gets its answers back too.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = when (className) {
+                ProtocolPrivacyDialog::class.java.name -> protocolDialog()
+                ProtocolPrivacySecDialog::class.java.name -> protocolSecDialog()
+                else -> super.instantiate(classLoader, className)
+            }
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     override fun initData() {
         // The splash value is null when the request failed; the main screen opens either way.
         viewModel.splash.observe(this) {
@@ -33,7 +50,8 @@ class WelcomeActivity : BaseActivity() {
         }
         if (ConfigUtils.haveAgreeProtocol(this)) {
             viewModel.requestSplash(false)
-        } else {
+        } else if (supportFragmentManager.fragments.isEmpty()) {
+            // After a restart the dialog that was shown is made again, so none is added.
             showProtocolDialog()
         }
     }
@@ -42,17 +60,19 @@ class WelcomeActivity : BaseActivity() {
     }
 
     private fun showProtocolDialog() {
-        ProtocolPrivacyDialog({ showProtocolSecDialog() }, { agree() })
-            .show(supportFragmentManager, "protocol")
+        protocolDialog().show(supportFragmentManager, "protocol")
     }
+
+    private fun protocolDialog() = ProtocolPrivacyDialog({ showProtocolSecDialog() }, { agree() })
 
     /**
      * Asked once more after a refusal; refusing again closes the app without going further.
      */
     private fun showProtocolSecDialog() {
-        ProtocolPrivacySecDialog({ finish() }, { agree() })
-            .show(supportFragmentManager, "protocol_sec")
+        protocolSecDialog().show(supportFragmentManager, "protocol_sec")
     }
+
+    private fun protocolSecDialog() = ProtocolPrivacySecDialog({ finish() }, { agree() })
 
     private fun agree() {
         ConfigUtils.setAgreeProtocol(this, true)
