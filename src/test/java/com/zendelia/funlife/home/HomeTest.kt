@@ -103,6 +103,8 @@ class HomeTest {
         screen.recreate()
         val again = screen.get().supportFragmentManager.findFragmentByTag("tab0") as HomeFragment
         assertTrue(idleUntil { again.homePage()?.isAdded == true })
+        // Only the page made anew is there, not the one the system restored beside it.
+        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it.tag == "tab0" })
     }
 
     @Test

@@ -53,6 +53,10 @@ class MainActivity : BaseActivity() {
 
     override fun initData() {
         EventBus.getDefault().register(this)
+        // The tab pages that the system restores after a restart are dropped and made anew, as on
+        // a start, so no restored page stays shown beside them.
+        val restored = supportFragmentManager.fragments.filter { it.tag?.startsWith("tab") == true }
+        supportFragmentManager.beginTransaction().apply { restored.forEach { remove(it) } }.commitAllowingStateLoss()
         switchTab(intent.getIntExtra("JumpPage", 0))
         AppDialogUtils.setDialogBean(this, "home_dialog", intent.getSerializableExtra("home_dialog") as? AppDialogBean)
     }
