@@ -1,6 +1,7 @@
 package com.zendelia.funlife.ui.fragment.home
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -27,8 +28,15 @@ import com.zendelia.funlife.utils.ext.getDp
 import com.zendelia.funlife.utils.ext.goToWeb
 import com.zendelia.funlife.utils.ext.isVisibleCus
 
-class GoodsList1688Fragment(val tab: HomeGoodsTabsBean? = null, private val isHome: Boolean = false) :
+class GoodsList1688Fragment(tab: HomeGoodsTabsBean? = null, private val isHome: Boolean = false) :
     BaseFragmentV2() {
+    init {
+        arguments = Bundle().apply { putSerializable(HomeFragment.TAB, tab) }
+    }
+
+    /** Kept in the arguments, so a page that the system makes again still has its tab. */
+    val tab get() = arguments?.getSerializable(HomeFragment.TAB) as HomeGoodsTabsBean?
+
     val binding: LayoutBaseNestListBinding by FragmentViewBinding(
         LayoutBaseNestListBinding::class.java,
         this

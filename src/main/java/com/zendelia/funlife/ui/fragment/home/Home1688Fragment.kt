@@ -1,5 +1,6 @@
 package com.zendelia.funlife.ui.fragment.home
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.zendelia.funlife.adapter.home.MineGoodsAdapter
 import com.zendelia.funlife.bean.home.HomeGoodsTabsBean
@@ -11,8 +12,15 @@ import com.zendelia.funlife.utils.ext.get1688GoodsDetailPage
 import com.zendelia.funlife.utils.ext.goToWeb
 
 class Home1688Fragment(
-    val tab: HomeGoodsTabsBean? = null,
+    tab: HomeGoodsTabsBean? = null,
 ) : BaseHomeOneFragment() {
+
+    init {
+        arguments = Bundle().apply { putSerializable(HomeFragment.TAB, tab) }
+    }
+
+    /** Kept in the arguments, so a page that the system makes again still has its tab. */
+    val tab get() = arguments?.getSerializable(HomeFragment.TAB) as HomeGoodsTabsBean?
 
     private val viewModel: WanRenPinViewModel by viewModels()
     /**

@@ -127,5 +127,7 @@ class HomeFragment : BaseFragment() {
         const val TYPE_WRP = "wrp"
         const val TYPE_1688 = "1688"
         const val TYPE_MEITUAN = "meituan"
+        const val TAB = "tab"
+        const val INDEX = "index"
     }
 }

@@ -1,5 +1,6 @@
 package com.zendelia.funlife.ui.fragment.home
 
+import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -28,9 +29,20 @@ import kotlinx.android.synthetic.main.layout_base_nest_list_home.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class HomeGoodsListFragment(val tab: HomeGoodsTabsBean? = null,val index:Int? = 0) :
+class HomeGoodsListFragment(tab: HomeGoodsTabsBean? = null, index:Int? = 0) :
     BaseMvpFragmentV2<HomeNewGoodsListContract.HomeNewGoodsListView, HomeNewGoodsListPresenter>(),
     HomeNewGoodsListContract.HomeNewGoodsListView {
+    init {
+        arguments = Bundle().apply {
+            putSerializable(HomeFragment.TAB, tab)
+            putSerializable(HomeFragment.INDEX, index)
+        }
+    }
+
+    /** Kept in the arguments, so a page that the system makes again still has its tab and place. */
+    val tab get() = arguments?.getSerializable(HomeFragment.TAB) as HomeGoodsTabsBean?
+    val index get() = arguments?.getSerializable(HomeFragment.INDEX) as Int?
+
     private var page = 1
     /**
      * pageId is sent with every request and is replaced only by setPageId from the presenter. A

@@ -1,5 +1,6 @@
 package com.zendelia.funlife.ui.fragment.home
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.zendelia.funlife.adapter.home.WanRenPinAdapter
 import com.zendelia.funlife.bean.home.HomeGoodsTabsBean
@@ -11,7 +12,14 @@ import com.zendelia.funlife.utils.ext.getWRPDetailUrl
 import com.zendelia.funlife.utils.ext.goToWeb
 import com.zendelia.funlife.utils.ext.showToast
 
-class HomeWRPFragment(val tab: HomeGoodsTabsBean? = null) : BaseHomeOneFragment(){
+class HomeWRPFragment(tab: HomeGoodsTabsBean? = null) : BaseHomeOneFragment(){
+
+    init {
+        arguments = Bundle().apply { putSerializable(HomeFragment.TAB, tab) }
+    }
+
+    /** Kept in the arguments, so a page that the system makes again still has its tab. */
+    val tab get() = arguments?.getSerializable(HomeFragment.TAB) as HomeGoodsTabsBean?
 
     private val viewModel: WanRenPinViewModel by viewModels()
     private val mAdapter by lazy { WanRenPinAdapter(mActivity) }

@@ -1,6 +1,7 @@
 package com.zendelia.funlife.ui.fragment.home
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
@@ -32,14 +33,21 @@ import com.zendelia.funlife.utils.ext.isVisibleCus
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class WanRenPinFragment(val tab: HomeGoodsTabsBean? = null, private val isHome: Boolean = false) :
+class WanRenPinFragment(tab: HomeGoodsTabsBean? = null, private val isHome: Boolean = false) :
     BaseFragmentV2() {
 
     /**
-     * A no-argument constructor lets the system recreate the fragment; it then has no tab, so
-     * requests send the string "null" as the tab id.
+     * A no-argument constructor lets the system recreate the fragment; its tab comes back from
+     * the arguments.
      */
     constructor() : this(null)
+
+    init {
+        arguments = Bundle().apply { putSerializable(HomeFragment.TAB, tab) }
+    }
+
+    /** Kept in the arguments, so a page that the system makes again still has its tab. */
+    val tab get() = arguments?.getSerializable(HomeFragment.TAB) as HomeGoodsTabsBean?
 
     val viewModel by viewModels<WanRenPinViewModel>()
 
