@@ -23,6 +23,7 @@ class MyEarningsPresenter(context: BaseActivity) : MyEarningsContract.AbstractMy
 
     private var currentPage = 1
     var isRefresh = true
+    private var rebateRequest = 0
 
     override fun initData() {
 
@@ -31,7 +32,8 @@ class MyEarningsPresenter(context: BaseActivity) : MyEarningsContract.AbstractMy
     /**
      * A load-more request advances currentPage before sending; a refresh resets it to 1. Example:
      * after two load-mores the request carries pageNumber 3. The page is stepped back if a
-     * load-more request fails, so the next load-more asks for the same page again.
+     * load-more request fails, so the next load-more asks for the same page again. Only the answer
+     * to the latest request is shown, so an earlier type's answer stays out of the shown type.
      */
     override fun requestRebateList(rebateType: Int, isLoadMore: Boolean) {
 
@@ -47,11 +49,12 @@ class MyEarningsPresenter(context: BaseActivity) : MyEarningsContract.AbstractMy
         map["rebateType"] = rebateType
         map["pageNumber"] = currentPage
         map["pageSize"] = 10
+        val request = ++rebateRequest
 
         RequestAgent.getRetrofit().create(UrlPath.Mine::class.java)
             .getEarningsList(map).enqueue(object : MyCallBack<EarningsDataBean>() {
                 override fun onSuccess(response: EarningsDataBean?) {
-                    if (view == null) {
+                    if (view == null || request != rebateRequest) {
                         return
                     }
                     if (response != null) {
@@ -63,6 +66,9 @@ class MyEarningsPresenter(context: BaseActivity) : MyEarningsContract.AbstractMy
                 }
 
                 override fun onFail(code: Int, message: String?, errorData: String?) {
+                    if (request != rebateRequest) {
+                        return
+                    }
                     if (isLoadMore) {
                         --currentPage
                     }

@@ -1,6 +1,8 @@
 package com.zendelia.funlife.ui.activity.user
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
 import android.util.ArrayMap
@@ -20,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import okhttp3.OkHttpClient
 
 /**
  * The earnings screen lists the user's rebate orders of the shown type, ten a page, under the sum
@@ -55,10 +59,7 @@ class MyEarningsTest {
 
     @Test
     fun ordersAndGoodsKeepTheirOwnRowsAndATypeWithNoOrdersSaysSo() {
-        signIn("13800001904")
-        RequestAgent.getRetrofit().create(UrlPath.Goods::class.java)
-            .getGoodsLink(ArrayMap<String, Any>().apply { put("itemId", "1002001") }).execute()
-        val earnings = Robolectric.buildActivity(MyEarningsActivity::class.java).setup().get()
+        val earnings = earningsAfterBuying("13800001904", "1002001")
         val pager = earnings.findViewById<ViewPager>(R.id.vp_earnings)
         val rows = { page: Int ->
             layOut(earnings)
@@ -73,6 +74,34 @@ class MyEarningsTest {
         // Type 3 has none.
         earnings.findViewById<View>(R.id.ll_three).performClick()
         assertTrue(idleUntil { rows(2).any { text(it, R.id.tv_text) == "暂无订单" } })
+    }
+
+    @Test
+    fun anAnswerForTheTypeLeftStaysOutOfTheShownType() {
+        val earnings = earningsAfterBuying("13800003001", "1001001")
+        val calls = (RequestAgent.getRetrofit().callFactory() as OkHttpClient).dispatcher
+        val orders = (earnings.findViewById<RecyclerView>(R.id.rv_earnings_list).adapter as ConcatAdapter).adapters[0]
+        val main = shadowOf(Looper.getMainLooper())
+        assertTrue(idleUntil { orders.itemCount == 1 && calls.runningCallsCount() == 0 && main.isIdle })
+
+        // Type 1 is refreshed, and its answer comes in after the user has gone on to type 2, before
+        // type 2's own answer.
+        Handler(Looper.getMainLooper()).post { earnings.findViewById<View>(R.id.ll_two).performClick() }
+        earnings.mPresenter.requestRebateList(1, false)
+        while (calls.runningCallsCount() > 0) Thread.sleep(10)
+        repeat(2) { main.runOneTask() }
+        val pager = earnings.findViewById<ViewPager>(R.id.vp_earnings)
+        layOut(earnings)
+        val typeTwo = pager.children.first { it.left == pager.width }.findViewById<RecyclerView>(R.id.rv_earnings_list)
+        assertTrue(typeTwo.children.none { text(it, R.id.tv_order_number) != null })
+    }
+
+    /** The earnings screen of a new user whose one order is the goods of [itemId]. */
+    private fun earningsAfterBuying(phone: String, itemId: String): MyEarningsActivity {
+        signIn(phone)
+        RequestAgent.getRetrofit().create(UrlPath.Goods::class.java)
+            .getGoodsLink(ArrayMap<String, Any>().apply { put("itemId", itemId) }).execute()
+        return Robolectric.buildActivity(MyEarningsActivity::class.java).setup().get()
     }
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id)?.text?.toString()
