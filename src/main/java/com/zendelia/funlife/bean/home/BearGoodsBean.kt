@@ -1,5 +1,7 @@
 package com.zendelia.funlife.bean.home
 
+import java.io.Serializable
+
 /**
  * Every field defaults to zero, empty or false, so a missing end time reads as zero.
  */
@@ -7,4 +9,4 @@ data class BearGoodsBean(
         val endTime: Long? = 0L,
         val goodsPic: String? = "",
         val showEndTimeFlag: Boolean? = false
-)
+) : Serializable
