@@ -60,11 +60,7 @@ class MyEarningsTest {
     @Test
     fun ordersAndGoodsKeepTheirOwnRowsAndATypeWithNoOrdersSaysSo() {
         val earnings = earningsAfterBuying("13800001904", "1002001")
-        val pager = earnings.findViewById<ViewPager>(R.id.vp_earnings)
-        val rows = { page: Int ->
-            layOut(earnings)
-            pager.children.first { it.left == page * pager.width }.findViewById<RecyclerView>(R.id.rv_earnings_list).children
-        }
+        val rows = { page: Int -> typeList(earnings, page).children }
         // Type 2 (JD) has the user's one order: its row, then the goods, each drawn as itself.
         earnings.findViewById<View>(R.id.ll_two).performClick()
         assertTrue(idleUntil {
@@ -90,10 +86,7 @@ class MyEarningsTest {
         earnings.mPresenter.requestRebateList(1, false)
         while (calls.runningCallsCount() > 0) Thread.sleep(10)
         repeat(2) { main.runOneTask() }
-        val pager = earnings.findViewById<ViewPager>(R.id.vp_earnings)
-        layOut(earnings)
-        val typeTwo = pager.children.first { it.left == pager.width }.findViewById<RecyclerView>(R.id.rv_earnings_list)
-        assertTrue(typeTwo.children.none { text(it, R.id.tv_order_number) != null })
+        assertTrue(typeList(earnings, 1).children.none { text(it, R.id.tv_order_number) != null })
     }
 
     /** The earnings screen of a new user whose one order is the goods of [itemId]. */
@@ -102,6 +95,13 @@ class MyEarningsTest {
         RequestAgent.getRetrofit().create(UrlPath.Goods::class.java)
             .getGoodsLink(ArrayMap<String, Any>().apply { put("itemId", itemId) }).execute()
         return Robolectric.buildActivity(MyEarningsActivity::class.java).setup().get()
+    }
+
+    /** The list of the type on [page] of the pager, laid out on a 1080 × 1920 screen. */
+    private fun typeList(earnings: Activity, page: Int): RecyclerView {
+        layOut(earnings)
+        val pager = earnings.findViewById<ViewPager>(R.id.vp_earnings)
+        return pager.children.first { it.left == page * pager.width }.findViewById(R.id.rv_earnings_list)
     }
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id)?.text?.toString()
